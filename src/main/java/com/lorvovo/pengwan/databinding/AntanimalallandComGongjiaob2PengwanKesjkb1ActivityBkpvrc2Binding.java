@@ -1,0 +1,81 @@
+package com.lorvovo.pengwan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorvovo.pengwan.R;
+
+/**
+ * Binds one layout whose root is a LinearLayout holding one required TextView. Instances come only
+ * from bind, so both fields are never null.
+ */
+public final class AntanimalallandComGongjiaob2PengwanKesjkb1ActivityBkpvrc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOwxnxf;
+
+  private AntanimalallandComGongjiaob2PengwanKesjkb1ActivityBkpvrc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextOwxnxf) {
+    this.rootView = rootView;
+    this.tvTextOwxnxf = tvTextOwxnxf;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AntanimalallandComGongjiaob2PengwanKesjkb1ActivityBkpvrc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AntanimalallandComGongjiaob2PengwanKesjkb1ActivityBkpvrc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent while attachToParent is false lets the parent supply layout params without
+    // adding the view yet.
+    View root = inflater.inflate(R.layout.antanimalalland_com_lorvovo_pengwan_kesjkb1_activity_bkpvrc2, parent, false);
+    // Adding happens here, so parent must be non-null whenever attachToParent is true, or addView
+    // throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AntanimalallandComGongjiaob2PengwanKesjkb1ActivityBkpvrc2Binding bind(
+      @NonNull View rootView) {
+    int id;
+    // A missing child breaks out of this block to the shared error path, so reaching the return
+    // means the lookup found the view.
+    missingId: {
+      id = R.id.tv_text_owxnxf;
+      TextView tvTextOwxnxf = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOwxnxf == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the given root is not a LinearLayout.
+      return new AntanimalallandComGongjiaob2PengwanKesjkb1ActivityBkpvrc2Binding((LinearLayout) rootView,
+          tvTextOwxnxf);
+    }
+    // The id is turned into its resource name so the exception names the absent view rather than a
+    // bare number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

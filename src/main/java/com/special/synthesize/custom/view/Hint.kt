@@ -1,0 +1,218 @@
+package com.special.synthesize.custom.view
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Typeface
+import android.text.TextUtils
+import android.view.Display
+import android.view.Gravity
+import android.view.View
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+
+import databinding.HintDialogBinding
+import databinding.HintLoadingBinding
+
+import kotlin.jvm.JvmStatic
+
+open class Hint {
+
+    companion object {
+
+        /**
+         * One shared slot per dialog kind: opening a second general dialog overwrites the
+         * reference, leaving the first impossible to dismiss through this class. These static
+         * references also hold the Activity until dismissed.
+         */
+        private var loadingDialog: AlertDialog? = null
+        private var generalDialog: AlertDialog? = null
+
+        private var toast: Toast? = null
+
+        // =======================================================
+        //
+        //    内部成员方法
+        //
+        // =======================================================
+
+        @JvmStatic
+        fun onCentre(activity: Activity, dialog: AlertDialog) {
+            val window = dialog.window
+            window?.setGravity(Gravity.CENTER)
+            window?.setBackgroundDrawable(null)
+            val defaultDisplay = activity.windowManager.defaultDisplay
+            // Runs after show(), because the window attributes only stick once the dialog is
+            // showing. Width is set to the full display width, in pixels.
+            with(window!!.attributes) {
+                width = defaultDisplay.width
+                window.attributes = this
+            }
+        }
+
+        fun onCreatAlertDialog(activity: Activity, convertView: View): AlertDialog {
+            val builder = AlertDialog.Builder(activity)
+            // Not cancelable, so back and outside touches don't close it; callers must dismiss
+            // through the listeners or the dismiss methods.
+            builder.setCancelable(false)
+            builder.setView(convertView)
+            val alertDialog = builder.create()
+            alertDialog.show()
+            onCentre(activity, alertDialog)
+            return alertDialog
+        }
+
+        @JvmStatic
+        fun onGeneralDialog(
+            activity: Activity,
+            title: String?,
+            content: String?,
+            left: String?,
+            right: String?,
+            leftListener: View.OnClickListener?,
+            rightListener: View.OnClickListener?
+        ): AlertDialog? {
+            val mGeneralDialog = HintDialogBinding.inflate(activity.layoutInflater)
+            mGeneralDialog.title.text = title
+            mGeneralDialog.title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            mGeneralDialog.content.text = content
+            // A null or empty left label hides that button and its divider; the right button is
+            // always shown, even with null text.
+            if (left.isNullOrEmpty()) {
+                mGeneralDialog.left.visibility = View.GONE
+                mGeneralDialog.leftDivider.visibility = View.GONE
+            } else {
+                mGeneralDialog.left.text = left
+                mGeneralDialog.left.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                mGeneralDialog.left.setOnClickListener(leftListener)
+            }
+
+            mGeneralDialog.divider.visibility = View.GONE
+
+            mGeneralDialog.right.text = right
+            mGeneralDialog.right.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            mGeneralDialog.right.setOnClickListener(rightListener)
+
+            generalDialog = onCreatAlertDialog(activity, mGeneralDialog.root)
+            return generalDialog
+        }
+
+        @JvmStatic
+        fun onGeneralPerDialog(
+            activity: Activity,
+            icon: Int?,
+            perTitle: String?,
+            perContent: String?
+        ): AlertDialog? {
+            val mGeneralPerDialog = HintDialogBinding.inflate(activity.layoutInflater)
+            mGeneralPerDialog.perDivider.visibility = View.GONE
+            // icon must be non-null or this throws before any dialog is created.
+            mGeneralPerDialog.icon.setImageResource(icon!!)
+            mGeneralPerDialog.perTitle.text = perTitle
+            mGeneralPerDialog.perContent.text = perContent
+
+            generalDialog = onCreatAlertDialog(activity, mGeneralPerDialog.root)
+            val defaultDisplay: Display = activity.windowManager.defaultDisplay
+            // Set after show(), so the full-height container takes effect on the next layout pass.
+            // Height is the raw display height in pixels.
+            mGeneralPerDialog.container.layoutParams.height = defaultDisplay.height
+            return generalDialog
+        }
+
+
+        @JvmStatic
+        fun onGeneralPerPopDialog(
+            activity: Activity,
+            title: String?,
+            content: String?,
+            left: String?,
+            right: String?,
+            leftListener: View.OnClickListener?,
+            rightListener: View.OnClickListener?,
+            icon: Int?,
+            perTitle: String?,
+            perContent: String?
+        ): AlertDialog? {
+            val mPerPopup = HintDialogBinding.inflate(activity.layoutInflater)
+            mPerPopup.title.text = title
+            mPerPopup.title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            mPerPopup.content.text = content
+            if (left.isNullOrEmpty()) {
+                mPerPopup.left.visibility = View.GONE
+                mPerPopup.leftDivider.visibility = View.GONE
+            } else {
+                mPerPopup.left.text = left
+                mPerPopup.left.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                mPerPopup.left.setOnClickListener(leftListener)
+            }
+            mPerPopup.right.text = right
+            mPerPopup.right.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            mPerPopup.right.setOnClickListener(rightListener)
+
+            // A null icon throws here, after the text fields are already set but before the dialog
+            // is shown.
+            mPerPopup.icon.setImageResource(icon!!)
+            mPerPopup.perTitle.text = perTitle
+            mPerPopup.perContent.text = perContent
+
+            generalDialog = onCreatAlertDialog(activity, mPerPopup.root)
+            val defaultDisplay: Display = activity.windowManager.defaultDisplay
+            mPerPopup.container.layoutParams.height = defaultDisplay.height
+            return generalDialog
+        }
+
+        @JvmStatic
+        fun onLoadingDialog(activity: Activity, value: String): AlertDialog? {
+            val mDataLoading =
+                HintLoadingBinding.inflate(activity.layoutInflater)
+            mDataLoading.title.text = value
+            loadingDialog = onCreatAlertDialog(activity, mDataLoading.root)
+            return loadingDialog
+        }
+
+        // =======================================================
+        //
+        //    外部调用方法
+        //
+        // =======================================================
+
+        @JvmStatic
+        fun onGeneralDialogDismiss() {
+            // The reference is cleared only when the dialog is showing. A dialog already closed
+            // some other way keeps its stale reference until it is replaced.
+            generalDialog?.let {
+                if (it.isShowing) {
+                    it.dismiss()
+                    generalDialog = null
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onLoadingDialogDismiss() {
+            // Same rule as above: loadingDialog is only nulled when it was still showing.
+            loadingDialog?.let {
+                if (it.isShowing) {
+                    it.dismiss()
+                    loadingDialog = null
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onToast(context: Context?, text: String, duration: Int) {
+            // Empty text and the literal "null" from string concatenation are skipped. One Toast
+            // is reused, so quick calls replace the text instead of queueing toasts. The first
+            // context given is kept for the toast's whole lifetime.
+            if (!TextUtils.isEmpty(text) && text != "null") {
+                if (null == toast) {
+                    toast = Toast.makeText(context, text, duration)
+                } else {
+                    toast!!.setText(text)
+                    toast!!.duration = duration
+                }
+                toast!!.show()
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package http.response
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.special.synthesize.common.http.assist.view.HttpCommonView
+import com.special.synthesize.common.http.assist.view.join.HeadInfo
+
+import adapter.DoubleAdapter
+import adapter.IntegerAdapter
+import adapter.LongAdapter
+
+import http.model.HeaderList
+import http.model.ResponseStatus
+
+import org.json.JSONObject
+
+/**
+ * Description: 将得到的JSON字串转化为相应的数据实体
+ */
+class JsonResponseView(val type: Class<*>, val delegate: HttpCommonView) :
+    HttpCommonView() {
+    private var gson = createGson()
+
+
+    /**
+     * Called during property initialisation while gson is still null, so the builder always runs
+     * once per instance.
+     */
+    private fun createGson(): Gson? {
+        if (gson == null) {
+            val builder = GsonBuilder()
+            gson = builder
+                .registerTypeAdapter(Int::class.java, IntegerAdapter())
+                .registerTypeAdapter(Int::class.java, IntegerAdapter())
+                .registerTypeAdapter(Double::class.java, DoubleAdapter())
+                .registerTypeAdapter(Double::class.java, DoubleAdapter())
+                .registerTypeAdapter(Long::class.java, LongAdapter())
+                .registerTypeAdapter(Long::class.java, LongAdapter())
+                .create()
+        }
+        return gson
+    }
+
+    override fun onFailure(httpCode: Int, code: Int, message: String, data: String) {
+        delegate.onFailure(httpCode, code, message, data)
+    }
+
+    override fun onFailure(
+        httpCode: Int,
+        header: HeaderList,
+        array: ByteArray,
+        throwable: Throwable
+    ) {
+        // A throwable without a message gives the text "null"; the business code is fixed at 0 and
+        // the data is empty.
+        val error = throwable.message.toString()
+        onFailure(httpCode, 0, error, "")
+    }
+
+    override fun onSuccess(httpCode: Int, headerList: HeaderList, headInfo: HeadInfo, data: ByteArray) {
+        val jsonStr = String(data)
+        // Invalid JSON makes this line, or ResponseStatus, throw outside the try, so such a body
+        // never reaches onFailure.
+        val jsonObject = JSONObject(jsonStr)
+        val responseStatus = ResponseStatus(jsonStr, headInfo)
+        // An empty result here, either from a missing data key or an empty value, falls back to
+        // the whole body at 200.
+        var succeedJsonStr = jsonObject.optString(headInfo.data)
+
+        var errCode = responseStatus.code
+        var errMsg = ""
+        var ifSucceed = false
+        when (httpCode) {
+            200 -> {
+                try {
+                    if (succeedJsonStr.isEmpty()) {
+                        succeedJsonStr = jsonStr
+                    }
+                    // Any exception from parsing or from the delegate's onSuccess is caught and
+                    // reported as code 102 with its message.
+                    val any = gson!!.fromJson<Any>(succeedJsonStr, type)
+                    onSuccess(errCode, any, responseStatus.msg, jsonStr)
+                    errCode = 0
+                    errMsg = ""
+                    ifSucceed = true
+                } catch (t: Throwable) {
+                    ifSucceed = false
+                    errCode = 102
+                    errMsg = t.message.toString()
+                }
+            }
+            // An httpCode of 5000 is treated as a forced-update signal and not as an ordinary
+            // error.
+            5000 -> {
+                errCode = 5000
+                errMsg = "立即更新"
+                ifSucceed = false
+            }
+            else -> {
+                errMsg = responseStatus.msg
+                ifSucceed = false
+            }
+        }
+        if (!ifSucceed) {//失败原因
+            onFailure(httpCode, errCode, errMsg, jsonStr)
+        }
+
+    }
+
+    override fun onSuccess(httpCode: Int, any: Any?, string: String, data: String) {
+        delegate.onSuccess(httpCode, any, string, data)
+    }
+}
