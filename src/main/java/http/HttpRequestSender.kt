@@ -24,7 +24,7 @@ class HttpRequestSender {
         headerParams: ConcurrentHashMap<String, String>,
         requestBody: RequestBody,
         headInfo: HeadInfo,
-        view: JsonResponseView
+        view: JsonResponseView<*>
     ) = try {
         val builder = Request.Builder().url(url)
         headerParams.forEach { (key, value) ->

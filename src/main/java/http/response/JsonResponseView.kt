@@ -5,9 +5,9 @@ import com.google.gson.GsonBuilder
 import com.special.synthesize.common.http.assist.view.HttpCommonView
 import com.special.synthesize.common.http.assist.view.join.HeadInfo
 
-import adapter.DoubleAdapter
-import adapter.IntegerAdapter
-import adapter.LongAdapter
+import com.lorvovo.pengwan.external.json.DoubleDefault0Adapter as DoubleAdapter
+import com.lorvovo.pengwan.external.json.IntegerDefault0Adapter as IntegerAdapter
+import com.lorvovo.pengwan.external.json.LongDefault0Adapter as LongAdapter
 
 import http.model.HeaderList
 import http.model.ResponseStatus
@@ -17,8 +17,8 @@ import org.json.JSONObject
 /**
  * Description: 将得到的JSON字串转化为相应的数据实体
  */
-class JsonResponseView(val type: Class<*>, val delegate: HttpCommonView) :
-    HttpCommonView() {
+class JsonResponseView<T>(val type: Class<*>, val delegate: HttpCommonView<T>) :
+    HttpCommonView<Any?>() {
     private var gson = createGson()
 
 
@@ -108,6 +108,7 @@ class JsonResponseView(val type: Class<*>, val delegate: HttpCommonView) :
     }
 
     override fun onSuccess(httpCode: Int, any: Any?, string: String, data: String) {
-        delegate.onSuccess(httpCode, any, string, data)
+        @Suppress("UNCHECKED_CAST")
+        delegate.onSuccess(httpCode, any as T?, string, data)
     }
 }

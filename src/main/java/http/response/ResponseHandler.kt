@@ -10,7 +10,7 @@ import com.special.synthesize.common.http.assist.view.join.HeadInfo
 
 import http.model.HeaderList
 
-class ResponseHandler(val view: HttpBaseView, looper: Looper) : Handler(looper) {
+class ResponseHandler(val view: HttpBaseView<*>, looper: Looper) : Handler(looper) {
 
     override fun handleMessage(msg: Message) {
         // Every key is read unconditionally, so the sender must fill in Headers, HeadInfo,

@@ -1,6 +1,6 @@
 package com.special.synthesize.common.http
 
-import http.manager.HttpManager
+import manager.HttpManager
 
 import com.special.synthesize.common.http.assist.model.join.HttpParams
 import com.special.synthesize.common.http.assist.view.HttpCommonView
@@ -18,7 +18,7 @@ import java.net.UnknownHostException
 import java.util.Stack
 import java.util.concurrent.ConcurrentHashMap
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -31,7 +31,7 @@ class HttpUtils {
             // wrapper.
             val jsonResponseView=JsonResponseView<T>(info,httpCommonView)
             val httpRequestSender=httpManager.getSender()
-            val requestBody= RequestBody.create(MediaType.parse(mediaTypeContent),file)
+            val requestBody= RequestBody.create(mediaTypeContent.toMediaTypeOrNull(),file)
             httpRequestSender.post(url,headerParams,requestBody,headInfo,jsonResponseView)
         }
         fun  <T>postForm(url:String,headerParams: ConcurrentHashMap<String, String>,params: HttpParams,headInfo: HeadInfo,info: Class<T>,httpCommonView: HttpCommonView<T>){
@@ -57,7 +57,7 @@ class HttpUtils {
             val httpManager=HttpManager.instance
         val jsonResponseView=JsonResponseView<T>(info,httpCommonView)
         val httpRequestSender=httpManager.getSender()
-            val requestBody= RequestBody.create(MediaType.parse(mediaTypeContent),requestContent)
+            val requestBody= RequestBody.create(mediaTypeContent.toMediaTypeOrNull(),requestContent)
         httpRequestSender.post(url,headerParams,requestBody,headInfo,jsonResponseView)
         }
         fun  <T>get(url: String, params: HttpParams, headInfo: HeadInfo, info: Class<T>,httpCommonView:HttpCommonView<T>){
@@ -68,7 +68,7 @@ class HttpUtils {
             // call arrive later through HttpResponseCallback.
             try{
                 val request=Request.Builder().url(HttpParams.makeRequestUrl(url,params)).build()
-                 sender.getClient().newCall(request).enqueue(HttpResponseCallback<T>(jsonResponseView,headInfo))
+                 sender.client!!.newCall(request).enqueue(HttpResponseCallback<T>(jsonResponseView,headInfo))
             }catch (e:Exception){
                 // Map the exception type to a failure code
                 val code=when(e){

@@ -39,10 +39,10 @@ abstract class HttpCommonView<DATA> : HttpBaseView<DATA>() {
     //
     // ========================================================
 
-    abstract fun onSuccess(bizCode: Int, info: DATA, message: String?, data: String?)
+    abstract fun onSuccess(bizCode: Int, info: DATA?, message: String, data: String)
     /**
      * The business-level pair takes parsed DATA on success and both HTTP and business codes on
      * failure; nothing here calls them.
      */
-    abstract fun onFailure(httpCode: Int, bizCode: Int, message: String?, data: String?)
+    abstract fun onFailure(httpCode: Int, bizCode: Int, message: String, data: String)
 }

@@ -1,0 +1,20 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.lorvovo.pengwan.layer.alayer.excessive.ExcessiveActivity;
+import com.lorvovo.pengwan.layer.blayer.main.MainActivity;
+
+import java.util.Map;
+
+/**
+ * The app's route group "App", as arouter-compiler writes one.
+ */
+public class ARouter$$Group$$App implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/App/Alayer/Excessive", RouteMeta.build(RouteType.ACTIVITY, ExcessiveActivity.class, "/app/alayer/excessive", "app", null, -1, -2147483648));
+    atlas.put("/App/Alayer/Main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/alayer/main", "app", null, -1, -2147483648));
+  }
+}

@@ -1,0 +1,62 @@
+package com.lorvovo.pengwan
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command (not a test: surefire runs it only when named): starts the app from
+ * its manifest's launcher, lets the splash finish, then prints the texts the main screen shows and
+ * draws it to target/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val context = RuntimeEnvironment.getApplication()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val main = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+        var started = shadowOf(main).nextStartedActivityForResult
+        while (started != null) {
+            @Suppress("UNCHECKED_CAST")
+            val next = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!next.isFinishing) break
+            shadowOf(main).receiveResult(started.intent, shadowOf(next).resultCode, Intent())
+            println("${next.javaClass.simpleName} closed with result ${shadowOf(next).resultCode}")
+            started = shadowOf(main).nextStartedActivityForResult
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = main.window.decorView
+        println("${main.javaClass.simpleName} shows:")
+        texts(root).forEach { println("  $it") }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File("target/start.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen drawn to ${png.absolutePath}")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
