@@ -7,8 +7,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvovo.pengwan.databinding.ActivityLineBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityMainBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityWelcomeBindingImpl;
+import com.lorvovo.pengwan.databinding.ItemLineBindingImpl;
 
 import java.util.HashMap;
 
@@ -16,18 +18,24 @@ import java.util.HashMap;
  * The app's data binding mapper, as the data binding compiler writes it: layout id to binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYMAIN = 1;
-  private static final int LAYOUT_ACTIVITYWELCOME = 2;
+  private static final int LAYOUT_ACTIVITYLINE = 1;
+  private static final int LAYOUT_ACTIVITYMAIN = 2;
+  private static final int LAYOUT_ACTIVITYWELCOME = 3;
+  private static final int LAYOUT_ITEMLINE = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   private static final HashMap<String, Integer> TAG_LOOKUP = new HashMap<>();
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_line, LAYOUT_ACTIVITYLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_line, LAYOUT_ITEMLINE);
+    TAG_LOOKUP.put("layout/activity_line_0", R.layout.activity_line);
     TAG_LOOKUP.put("layout/activity_main_0", R.layout.activity_main);
     TAG_LOOKUP.put("layout/activity_welcome_0", R.layout.activity_welcome);
+    TAG_LOOKUP.put("layout/item_line_0", R.layout.item_line);
   }
 
   @Override
@@ -39,6 +47,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_ACTIVITYLINE:
+          if ("layout/activity_line_0".equals(tag)) {
+            return new ActivityLineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_line is invalid. Received: " + tag);
         case LAYOUT_ACTIVITYMAIN:
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
@@ -49,6 +62,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWelcomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+        case LAYOUT_ITEMLINE:
+          if ("layout/item_line_0".equals(tag)) {
+            return new ItemLineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_line is invalid. Received: " + tag);
       }
     }
     return null;

@@ -5,7 +5,9 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lorvovo.pengwan.layer.alayer.excessive.ExcessiveActivity;
 import com.lorvovo.pengwan.layer.blayer.main.MainActivity;
+import com.lorvovo.pengwan.layer.elayer.line.LineActivity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -15,6 +17,7 @@ public class ARouter$$Group$$App implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/App/Alayer/Excessive", RouteMeta.build(RouteType.ACTIVITY, ExcessiveActivity.class, "/app/alayer/excessive", "app", null, -1, -2147483648));
+    atlas.put("/App/Elayer/Line", RouteMeta.build(RouteType.ACTIVITY, LineActivity.class, "/app/elayer/line", "app", new HashMap<String, Integer>() {{put("stationName", 8); put("citycode", 8); put("station", 8); put("id", 8); put("title", 8); }}, -1, -2147483648));
     atlas.put("/App/Alayer/Main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/alayer/main", "app", null, -1, -2147483648));
   }
 }

@@ -141,7 +141,7 @@ class LineActivity<M: LineContract.Model, V: LineContract.View,
     }
 
     override fun initPresenter(): P {
-        return LinePresenter(getContext()) as P
+        return LinePresenter<M, V, I>(getContext()) as P
     }
 
     override fun initBindLayout(): Int {

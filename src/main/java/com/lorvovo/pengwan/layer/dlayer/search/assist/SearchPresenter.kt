@@ -1,5 +1,6 @@
 package com.lorvovo.pengwan.layer.dlayer.search.assist
 
+import com.lorvovo.pengwan.external.AmapHost
 import android.app.Activity
 import android.content.Context
 import android.util.Log
@@ -49,7 +50,7 @@ open class SearchPresenter<M : SearchContract.Model, V : SearchContract.View,
                             put("output", "JSON")
                         }
                         val httpUrl = HttpParams.makeRequestUrl(
-                            "https://restapi.amap.com/v3/assistant/inputtips", params
+                            "${AmapHost.url}/v3/assistant/inputtips", params
                         )
                         // Cache the response under its request URL
                         service.find(httpUrl) ?: run {
@@ -76,13 +77,13 @@ open class SearchPresenter<M : SearchContract.Model, V : SearchContract.View,
                         Log.i("_Master", "getStopId=" + data)
                         val service = DataService(activity)
                         val params = HttpParams().apply {
-                            put("key", "YOUR_AMAP_KEY")
+                            put("key", "YOUR_AMAP_API_KEY")
                             put("id", id.toString())
                             put("output", "JSON")
                             put("extensions", "base")
                         }
                         val httpUrl = HttpParams.makeRequestUrl(
-                            "https://restapi.amap.com/v3/bus/stopid", params
+                            "${AmapHost.url}/v3/bus/stopid", params
                         )
                         // Cache the response under its request URL
                         service.find(httpUrl) ?: run {

@@ -1,5 +1,6 @@
 package com.lorvovo.pengwan.layer.dlayer.station.join
 
+import com.lorvovo.pengwan.external.AmapHost
 import android.app.Activity
 import android.util.Log
 
@@ -35,7 +36,7 @@ class StationApi {
             params.put("output", "JSON")
             val findresult: DataInfo? = DataService(activity).find(
                 HttpParams.makeRequestUrl(
-                    "https://restapi.amap.com/v3/config/district",
+                    "${AmapHost.url}/v3/config/district",
                     params
                 )
             )
@@ -62,7 +63,7 @@ class StationApi {
                 // fields; the cached branch skips any status check.
                 Log.i("_Master", "BUS_DISTRICT=1")
                 HttpUtils.get(
-                    "https://restapi.amap.com/v3/config/district",
+                    "${AmapHost.url}/v3/config/district",
                     params,
                     HeadInfo("status", "info", ""),
                     info,
@@ -89,7 +90,7 @@ class StationApi {
             params.put("extensions", "all")
             val findresult: DataInfo? = DataService(activity).find(
                 HttpParams.makeRequestUrl(
-                    "https://restapi.amap.com/v3/place/around",
+                    "${AmapHost.url}/v3/place/around",
                     params
                 )
             )
@@ -111,7 +112,7 @@ class StationApi {
             } else {
                 Log.i("_Master", "BUS_AROUND=1")
                 HttpUtils.get(
-                    "https://restapi.amap.com/v3/place/around",
+                    "${AmapHost.url}/v3/place/around",
                     params,
                     HeadInfo("status", "info", ""),
                     info,
@@ -136,7 +137,7 @@ class StationApi {
             params.put("extensions", "base")
             val findresult: DataInfo? = DataService(activity).find(
                 HttpParams.makeRequestUrl(
-                    "https://restapi.amap.com/v3/bus/stopid",
+                    "${AmapHost.url}/v3/bus/stopid",
                     params
                 )
             )
@@ -156,7 +157,7 @@ class StationApi {
             } else {
                 Log.i("_Master", "BUS_STOPID=1")
                 HttpUtils.get(
-                    "https://restapi.amap.com/v3/bus/stopid",
+                    "${AmapHost.url}/v3/bus/stopid",
                     params,
                     HeadInfo("status", "info", ""),
                     info,

@@ -1,5 +1,6 @@
 package com.lorvovo.pengwan.layer.elayer.line.assist
 
+import com.lorvovo.pengwan.external.AmapHost
 import android.app.Activity
 import android.content.Context
 import android.util.Log
@@ -43,7 +44,7 @@ open class LinePresenter<M : LineContract.Model, V : LineContract.View, I : Base
                     headInfo.put("extensions", "all")
                     // This URL is the cache key, so it has to be built from the same parameters as
                     // in LineApi.getLinename, or later lookups never find it.
-                    val url = HttpParams.makeRequestUrl("https://restapi.amap.com/v3/bus/linename", headInfo)
+                    val url = HttpParams.makeRequestUrl("${AmapHost.url}/v3/bus/linename", headInfo)
                     // Cache the response under its request URL
                     if (dataService.find(url) == null)
                         // Cache hits also reach this callback with bizCode 1, so the find check
@@ -73,7 +74,7 @@ open class LinePresenter<M : LineContract.Model, V : LineContract.View, I : Base
                     headInfo.put("output", "JSON")
                     headInfo.put("extensions", "all")
                     // Must match the URL that LineApi.getLineid looks up, parameter for parameter.
-                    val url = HttpParams.makeRequestUrl("https://restapi.amap.com/v3/bus/lineid", headInfo)
+                    val url = HttpParams.makeRequestUrl("${AmapHost.url}/v3/bus/lineid", headInfo)
                     // Cache the response under its request URL
                     if (dataService.find(url) == null)
                         dataService.save(DataInfo(url, data))

@@ -1,5 +1,6 @@
 package com.lorvovo.pengwan.layer.elayer.line.join
 
+import com.lorvovo.pengwan.external.AmapHost
 import android.app.Activity
 import android.util.Log
 import com.lorvovo.pengwan.external.json.DoubleDefault0Adapter
@@ -34,7 +35,7 @@ class LineApi {
             httpParams.put("output", "JSON")
             httpParams.put("extensions", "all")
             // Serve from the local cache when this request was answered before
-            val dataInfo = DataService(activity).find(HttpParams.makeRequestUrl("https://restapi.amap.com/v3/bus/linename", httpParams))
+            val dataInfo = DataService(activity).find(HttpParams.makeRequestUrl("${AmapHost.url}/v3/bus/linename", httpParams))
             if (dataInfo != null) {
                 val json = dataInfo.data
                 // These adapters are registered for the primitive int, double and long fields
@@ -58,7 +59,7 @@ class LineApi {
                 // Only this branch goes to the network. The presenter saves the response once it
                 // succeeds.
                 HttpUtils.get(
-                    "https://restapi.amap.com/v3/bus/linename", httpParams,
+                    "${AmapHost.url}/v3/bus/linename", httpParams,
                     HeadInfo("status", "info", ""), info, httpCommonView
                 )
             }
@@ -78,7 +79,7 @@ class LineApi {
             httpParams.put("output", "JSON")
             httpParams.put("extensions", "all")
             // Serve from the local cache when this request was answered before
-            val dataInfo = DataService(activity).find(HttpParams.makeRequestUrl("https://restapi.amap.com/v3/bus/lineid", httpParams))
+            val dataInfo = DataService(activity).find(HttpParams.makeRequestUrl("${AmapHost.url}/v3/bus/lineid", httpParams))
             if (dataInfo != null) {
                 val json = dataInfo.data
                 val gson = GsonBuilder()
@@ -96,7 +97,7 @@ class LineApi {
             } else {
                 Log.i("_Master", "BUS_LINEID=1")
                 HttpUtils.get(
-                    "https://restapi.amap.com/v3/bus/lineid", httpParams,
+                    "${AmapHost.url}/v3/bus/lineid", httpParams,
                     HeadInfo("status", "info", ""), info, httpCommonView
                 )
             }
