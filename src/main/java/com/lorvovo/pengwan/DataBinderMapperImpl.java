@@ -7,8 +7,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvovo.pengwan.databinding.ActivityEditBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityMainBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityWelcomeBindingImpl;
+import com.lorvovo.pengwan.databinding.FragmentMemoBindingImpl;
+import com.lorvovo.pengwan.databinding.ItemMemoBindingImpl;
 
 import java.util.HashMap;
 
@@ -18,16 +21,25 @@ import java.util.HashMap;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMAIN = 1;
   private static final int LAYOUT_ACTIVITYWELCOME = 2;
+  private static final int LAYOUT_FRAGMENTMEMO = 3;
+  private static final int LAYOUT_ITEMMEMO = 4;
+  private static final int LAYOUT_ACTIVITYEDIT = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   private static final HashMap<String, Integer> TAG_LOOKUP = new HashMap<>();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memo, LAYOUT_FRAGMENTMEMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memo, LAYOUT_ITEMMEMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit, LAYOUT_ACTIVITYEDIT);
     TAG_LOOKUP.put("layout/activity_main_0", R.layout.activity_main);
     TAG_LOOKUP.put("layout/activity_welcome_0", R.layout.activity_welcome);
+    TAG_LOOKUP.put("layout/fragment_memo_0", R.layout.fragment_memo);
+    TAG_LOOKUP.put("layout/item_memo_0", R.layout.item_memo);
+    TAG_LOOKUP.put("layout/activity_edit_0", R.layout.activity_edit);
   }
 
   @Override
@@ -49,6 +61,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWelcomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+        case LAYOUT_FRAGMENTMEMO:
+          if ("layout/fragment_memo_0".equals(tag)) {
+            return new FragmentMemoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_memo is invalid. Received: " + tag);
+        case LAYOUT_ITEMMEMO:
+          if ("layout/item_memo_0".equals(tag)) {
+            return new ItemMemoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_memo is invalid. Received: " + tag);
+        case LAYOUT_ACTIVITYEDIT:
+          if ("layout/activity_edit_0".equals(tag)) {
+            return new ActivityEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit is invalid. Received: " + tag);
       }
     }
     return null;

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lorvovo.pengwan.layer.alayer.excessive.ExcessiveActivity;
 import com.lorvovo.pengwan.layer.blayer.main.MainActivity;
+import com.lorvovo.pengwan.layer.dlayer.edit.EditActivity;
 
 import java.util.Map;
 
@@ -16,5 +17,6 @@ public class ARouter$$Group$$App implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/App/Alayer/Excessive", RouteMeta.build(RouteType.ACTIVITY, ExcessiveActivity.class, "/app/alayer/excessive", "app", null, -1, -2147483648));
     atlas.put("/App/Alayer/Main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/alayer/main", "app", null, -1, -2147483648));
+    atlas.put("/App/RDLAYER/Edit", RouteMeta.build(RouteType.ACTIVITY, EditActivity.class, "/app/rdlayer/edit", "app", new java.util.HashMap<String, Integer>(){{put("fileID", 8); }}, -1, -2147483648));
   }
 }

@@ -33,7 +33,7 @@ class MemoFragment<M : MVPContract.Model, V : MVPContract.View, P : MVPContract.
     }
 
     override fun initPresenter(): P {
-        return BasePresenter(requireActivity()) as P
+        return BasePresenter<M, V, I>(requireActivity()) as P
     }
 
     override fun initBindLayout(): Int {
