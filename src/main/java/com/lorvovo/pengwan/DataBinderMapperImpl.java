@@ -7,10 +7,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvovo.pengwan.databinding.ActivityEditBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityLineBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityMainBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityWelcomeBindingImpl;
+import com.lorvovo.pengwan.databinding.FragmentMemoBindingImpl;
 import com.lorvovo.pengwan.databinding.ItemLineBindingImpl;
+import com.lorvovo.pengwan.databinding.ItemMemoBindingImpl;
 
 import java.util.HashMap;
 
@@ -18,24 +21,33 @@ import java.util.HashMap;
  * The app's data binding mapper, as the data binding compiler writes it: layout id to binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYLINE = 1;
-  private static final int LAYOUT_ACTIVITYMAIN = 2;
-  private static final int LAYOUT_ACTIVITYWELCOME = 3;
-  private static final int LAYOUT_ITEMLINE = 4;
+  private static final int LAYOUT_ACTIVITYEDIT = 1;
+  private static final int LAYOUT_ACTIVITYLINE = 2;
+  private static final int LAYOUT_ACTIVITYMAIN = 3;
+  private static final int LAYOUT_ACTIVITYWELCOME = 4;
+  private static final int LAYOUT_FRAGMENTMEMO = 5;
+  private static final int LAYOUT_ITEMLINE = 6;
+  private static final int LAYOUT_ITEMMEMO = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   private static final HashMap<String, Integer> TAG_LOOKUP = new HashMap<>();
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit, LAYOUT_ACTIVITYEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_line, LAYOUT_ACTIVITYLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memo, LAYOUT_FRAGMENTMEMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_line, LAYOUT_ITEMLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memo, LAYOUT_ITEMMEMO);
+    TAG_LOOKUP.put("layout/activity_edit_0", R.layout.activity_edit);
     TAG_LOOKUP.put("layout/activity_line_0", R.layout.activity_line);
     TAG_LOOKUP.put("layout/activity_main_0", R.layout.activity_main);
     TAG_LOOKUP.put("layout/activity_welcome_0", R.layout.activity_welcome);
+    TAG_LOOKUP.put("layout/fragment_memo_0", R.layout.fragment_memo);
     TAG_LOOKUP.put("layout/item_line_0", R.layout.item_line);
+    TAG_LOOKUP.put("layout/item_memo_0", R.layout.item_memo);
   }
 
   @Override
@@ -47,6 +59,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_ACTIVITYEDIT:
+          if ("layout/activity_edit_0".equals(tag)) {
+            return new ActivityEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit is invalid. Received: " + tag);
         case LAYOUT_ACTIVITYLINE:
           if ("layout/activity_line_0".equals(tag)) {
             return new ActivityLineBindingImpl(component, view);
@@ -62,11 +79,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWelcomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+        case LAYOUT_FRAGMENTMEMO:
+          if ("layout/fragment_memo_0".equals(tag)) {
+            return new FragmentMemoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_memo is invalid. Received: " + tag);
         case LAYOUT_ITEMLINE:
           if ("layout/item_line_0".equals(tag)) {
             return new ItemLineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_line is invalid. Received: " + tag);
+        case LAYOUT_ITEMMEMO:
+          if ("layout/item_memo_0".equals(tag)) {
+            return new ItemMemoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_memo is invalid. Received: " + tag);
       }
     }
     return null;
