@@ -56,16 +56,17 @@ for f in "$T"/aar/all/*.aar; do
 done
 
 # 3. aapt v1: app res first (highest priority), then libraries
-A_ARGS=(); [ -d "$BASE/src/main/assets" ] && A_ARGS=(-A "$BASE/src/main/assets")
 APP_RES=(); [ -d "$BASE/src/main/res" ] && APP_RES=(-S "$BASE/src/main/res")
 EXTRA_JOINED=$(IFS=:; echo "${EXTRA[*]}")
 aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" \
   -I "$FW" \
-  "${APP_RES[@]}" "${S_ARGS[@]}" "${A_ARGS[@]}" \
+  "${APP_RES[@]}" "${S_ARGS[@]}" \
   ${EXTRA_JOINED:+--extra-packages "$EXTRA_JOINED"} \
   -J "$T/generated-sources/aapt" \
   -F "$T/resources.ap_"
+# assets are added after aapt, whose v1 refuses non-ASCII asset names (assets/用户协议vivo.html)
+if [ -d "$BASE/src/main/assets" ]; then (cd "$BASE/src/main" && jar uMf "$T/resources.ap_" assets); fi
 
 # 4. Robolectric (binary resources) test config
 mkdir -p "$T/test-classes/com/android/tools"

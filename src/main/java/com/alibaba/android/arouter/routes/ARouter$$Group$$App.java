@@ -5,7 +5,11 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lorvovo.pengwan.layer.alayer.excessive.ExcessiveActivity;
 import com.lorvovo.pengwan.layer.blayer.main.MainActivity;
+import com.lorvovo.pengwan.layer.dlayer.aboutus.AboutusActivity;
+import com.lorvovo.pengwan.layer.dlayer.feedback.FeedBackActivity;
+import com.lorvovo.pengwan.layer.dlayer.web.WebActivity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -16,5 +20,8 @@ public class ARouter$$Group$$App implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/App/Alayer/Excessive", RouteMeta.build(RouteType.ACTIVITY, ExcessiveActivity.class, "/app/alayer/excessive", "app", null, -1, -2147483648));
     atlas.put("/App/Alayer/Main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/alayer/main", "app", null, -1, -2147483648));
+    atlas.put("/App/RDLAYER/Aboutus", RouteMeta.build(RouteType.ACTIVITY, AboutusActivity.class, "/app/rdlayer/aboutus", "app", null, -1, -2147483648));
+    atlas.put("/App/RDLAYER/FeedBack", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/app/rdlayer/feedback", "app", null, -1, -2147483648));
+    atlas.put("/App/RDLAYER/Web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/app/rdlayer/web", "app", new HashMap<String, Integer>(){{put("title", 8); put("content", 8); }}, -1, -2147483648));
   }
 }
