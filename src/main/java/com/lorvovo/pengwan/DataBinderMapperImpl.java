@@ -7,12 +7,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvovo.pengwan.databinding.ActivityAboutusBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityEditBindingImpl;
+import com.lorvovo.pengwan.databinding.ActivityFeedbackBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityLineBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityMainBindingImpl;
+import com.lorvovo.pengwan.databinding.ActivityWebBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityWelcomeBindingImpl;
+import com.lorvovo.pengwan.databinding.FragmentMeBindingImpl;
 import com.lorvovo.pengwan.databinding.FragmentMemoBindingImpl;
 import com.lorvovo.pengwan.databinding.ItemLineBindingImpl;
+import com.lorvovo.pengwan.databinding.ItemMeBindingImpl;
 import com.lorvovo.pengwan.databinding.ItemMemoBindingImpl;
 
 import java.util.HashMap;
@@ -21,32 +26,47 @@ import java.util.HashMap;
  * The app's data binding mapper, as the data binding compiler writes it: layout id to binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYEDIT = 1;
-  private static final int LAYOUT_ACTIVITYLINE = 2;
-  private static final int LAYOUT_ACTIVITYMAIN = 3;
-  private static final int LAYOUT_ACTIVITYWELCOME = 4;
-  private static final int LAYOUT_FRAGMENTMEMO = 5;
-  private static final int LAYOUT_ITEMLINE = 6;
-  private static final int LAYOUT_ITEMMEMO = 7;
+  private static final int LAYOUT_ACTIVITYABOUTUS = 1;
+  private static final int LAYOUT_ACTIVITYEDIT = 2;
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 3;
+  private static final int LAYOUT_ACTIVITYLINE = 4;
+  private static final int LAYOUT_ACTIVITYMAIN = 5;
+  private static final int LAYOUT_ACTIVITYWEB = 6;
+  private static final int LAYOUT_ACTIVITYWELCOME = 7;
+  private static final int LAYOUT_FRAGMENTME = 8;
+  private static final int LAYOUT_FRAGMENTMEMO = 9;
+  private static final int LAYOUT_ITEMLINE = 10;
+  private static final int LAYOUT_ITEMME = 11;
+  private static final int LAYOUT_ITEMMEMO = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   private static final HashMap<String, Integer> TAG_LOOKUP = new HashMap<>();
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_aboutus, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit, LAYOUT_ACTIVITYEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_line, LAYOUT_ACTIVITYLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memo, LAYOUT_FRAGMENTMEMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_line, LAYOUT_ITEMLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_me, LAYOUT_ITEMME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memo, LAYOUT_ITEMMEMO);
+    TAG_LOOKUP.put("layout/activity_aboutus_0", R.layout.activity_aboutus);
     TAG_LOOKUP.put("layout/activity_edit_0", R.layout.activity_edit);
+    TAG_LOOKUP.put("layout/activity_feedback_0", R.layout.activity_feedback);
     TAG_LOOKUP.put("layout/activity_line_0", R.layout.activity_line);
     TAG_LOOKUP.put("layout/activity_main_0", R.layout.activity_main);
+    TAG_LOOKUP.put("layout/activity_web_0", R.layout.activity_web);
     TAG_LOOKUP.put("layout/activity_welcome_0", R.layout.activity_welcome);
+    TAG_LOOKUP.put("layout/fragment_me_0", R.layout.fragment_me);
     TAG_LOOKUP.put("layout/fragment_memo_0", R.layout.fragment_memo);
     TAG_LOOKUP.put("layout/item_line_0", R.layout.item_line);
+    TAG_LOOKUP.put("layout/item_me_0", R.layout.item_me);
     TAG_LOOKUP.put("layout/item_memo_0", R.layout.item_memo);
   }
 
@@ -59,11 +79,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_ACTIVITYABOUTUS:
+          if ("layout/activity_aboutus_0".equals(tag)) {
+            return new ActivityAboutusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_aboutus is invalid. Received: " + tag);
         case LAYOUT_ACTIVITYEDIT:
           if ("layout/activity_edit_0".equals(tag)) {
             return new ActivityEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit is invalid. Received: " + tag);
+        case LAYOUT_ACTIVITYFEEDBACK:
+          if ("layout/activity_feedback_0".equals(tag)) {
+            return new ActivityFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
         case LAYOUT_ACTIVITYLINE:
           if ("layout/activity_line_0".equals(tag)) {
             return new ActivityLineBindingImpl(component, view);
@@ -74,11 +104,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        case LAYOUT_ACTIVITYWEB:
+          if ("layout/activity_web_0".equals(tag)) {
+            return new ActivityWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         case LAYOUT_ACTIVITYWELCOME:
           if ("layout/activity_welcome_0".equals(tag)) {
             return new ActivityWelcomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+        case LAYOUT_FRAGMENTME:
+          if ("layout/fragment_me_0".equals(tag)) {
+            return new FragmentMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
         case LAYOUT_FRAGMENTMEMO:
           if ("layout/fragment_memo_0".equals(tag)) {
             return new FragmentMemoBindingImpl(component, view);
@@ -89,6 +129,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemLineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_line is invalid. Received: " + tag);
+        case LAYOUT_ITEMME:
+          if ("layout/item_me_0".equals(tag)) {
+            return new ItemMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_me is invalid. Received: " + tag);
         case LAYOUT_ITEMMEMO:
           if ("layout/item_memo_0".equals(tag)) {
             return new ItemMemoBindingImpl(component, view);
