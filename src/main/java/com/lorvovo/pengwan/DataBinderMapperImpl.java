@@ -11,6 +11,7 @@ import com.lorvovo.pengwan.databinding.ActivityAboutusBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityEditBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityFeedbackBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityLineBindingImpl;
+import com.lorvovo.pengwan.databinding.ActivityLocationBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityMainBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityWebBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityWelcomeBindingImpl;
@@ -30,16 +31,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEDIT = 2;
   private static final int LAYOUT_ACTIVITYFEEDBACK = 3;
   private static final int LAYOUT_ACTIVITYLINE = 4;
-  private static final int LAYOUT_ACTIVITYMAIN = 5;
-  private static final int LAYOUT_ACTIVITYWEB = 6;
-  private static final int LAYOUT_ACTIVITYWELCOME = 7;
-  private static final int LAYOUT_FRAGMENTME = 8;
-  private static final int LAYOUT_FRAGMENTMEMO = 9;
-  private static final int LAYOUT_ITEMLINE = 10;
-  private static final int LAYOUT_ITEMME = 11;
-  private static final int LAYOUT_ITEMMEMO = 12;
+  private static final int LAYOUT_ACTIVITYLOCATION = 5;
+  private static final int LAYOUT_ACTIVITYMAIN = 6;
+  private static final int LAYOUT_ACTIVITYWEB = 7;
+  private static final int LAYOUT_ACTIVITYWELCOME = 8;
+  private static final int LAYOUT_FRAGMENTME = 9;
+  private static final int LAYOUT_FRAGMENTMEMO = 10;
+  private static final int LAYOUT_ITEMLINE = 11;
+  private static final int LAYOUT_ITEMME = 12;
+  private static final int LAYOUT_ITEMMEMO = 13;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   private static final HashMap<String, Integer> TAG_LOOKUP = new HashMap<>();
 
@@ -48,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit, LAYOUT_ACTIVITYEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_line, LAYOUT_ACTIVITYLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_location, LAYOUT_ACTIVITYLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
@@ -60,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     TAG_LOOKUP.put("layout/activity_edit_0", R.layout.activity_edit);
     TAG_LOOKUP.put("layout/activity_feedback_0", R.layout.activity_feedback);
     TAG_LOOKUP.put("layout/activity_line_0", R.layout.activity_line);
+    TAG_LOOKUP.put("layout/activity_location_0", R.layout.activity_location);
     TAG_LOOKUP.put("layout/activity_main_0", R.layout.activity_main);
     TAG_LOOKUP.put("layout/activity_web_0", R.layout.activity_web);
     TAG_LOOKUP.put("layout/activity_welcome_0", R.layout.activity_welcome);
@@ -99,6 +103,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_line is invalid. Received: " + tag);
+        case LAYOUT_ACTIVITYLOCATION:
+          if ("layout/activity_location_0".equals(tag)) {
+            return new ActivityLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
         case LAYOUT_ACTIVITYMAIN:
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);

@@ -79,7 +79,7 @@ class LocationActivity<M : MVPContract.Model, V : MVPContract.View,
         return R.layout.activity_location
     }
 
-    override fun initPresenter(): P? {
+    override fun initPresenter(): P {
         return BasePresenter<M,V,I>(this) as P
     }
     override fun initView() {
@@ -416,9 +416,9 @@ class LocationActivity<M : MVPContract.Model, V : MVPContract.View,
             val format = DecimalFormat("#.##")
             val latitude = format.format(location.latitude)
             val longitude = format.format(location.longitude)
-            Log.i("_Master", "定位Location=$latitude,$longitude")
-            // The fix is posted as a single "lat,lng" string; receivers must split on the comma.
-            EventAny.onPost("/App/RDLAYER/Station", "Location",latitude + "," + longitude)
+            Log.i("_Master", "定位Location=$longitude,$latitude")
+            // The fix is posted as a single "lng,lat" string, the order AMap reads; receivers must split on the comma.
+            EventAny.onPost("/App/RDLAYER/Station", "Location",longitude + "," + latitude)
 
             finishMVPActivity()
         }

@@ -1,0 +1,154 @@
+package com.lorvovo.pengwan.location
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lorvovo.pengwan.AppTesting
+import com.lorvovo.pengwan.R
+import com.lorvovo.pengwan.databinding.PopupSiteselectlayerBinding
+import com.lorvovo.pengwan.databinding.PopupSiteselectlayerallBinding
+import com.lorvovo.pengwan.external.view.Popup
+import com.lorvovo.pengwan.external.view.select.SiteSelectAllLayer
+import com.lorvovo.pengwan.external.view.select.SiteSelectLayer
+import com.special.synthesize.custom.view.Hint
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The two picker widgets offered to callers (job 12), laid over a view of a short host screen,
+ * and the popups and hints the screens use (job 13).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WidgetsTest {
+
+    /** A screen with one view for a layer to be laid over. */
+    private fun host(): Pair<Activity, View> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val anchor = View(host)
+        host.setContentView(FrameLayout(host).apply { addView(anchor) })
+        return host to anchor
+    }
+
+    /** Turns the wheel to row, as a user's swipe does (NumberPicker tells its listener then). */
+    private fun spin(picker: NumberPicker, row: Int) {
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(picker, row, true)
+    }
+
+    private fun texts(view: View, vararg ids: Int) = ids.map { view.findViewById<TextView>(it).text.toString() }
+
+    @Test
+    fun siteSelectLayersPickAProvinceAndCity() {
+        val (activity, anchor) = host()
+        val picked = ArrayList<String>()
+        val layer = SiteSelectLayer(activity, anchor)
+        layer.showSelectItem({ province, city, _, provinceId, cityId, _ -> picked += listOf(province, city, provinceId, cityId) }, "广东省", "深圳市", "龙华区")
+        val wheels = PopupSiteselectlayerBinding.bind(layer.getChildAt(0))
+        AppTesting.waitFor { wheels.popupWindow.visibility == View.VISIBLE }
+        assertEquals(listOf("北京市", "广东省", "浙江省"), wheels.viewProvinces.displayedValues.toList())
+        assertEquals(listOf("广州市", "深圳市", "珠海市"), wheels.viewCity.displayedValues.toList())
+        assertEquals(listOf(1, 1), listOf(wheels.viewProvinces.value, wheels.viewCity.value))
+        spin(wheels.viewProvinces, 2)
+        assertEquals(listOf("杭州市", "宁波市"), wheels.viewCity.displayedValues.toList())
+        spin(wheels.viewCity, 1)
+        wheels.end.performClick()
+        assertEquals(listOf("浙江省", "宁波市", "11", "120"), picked)
+
+        val events = ArrayList<String>()
+        val all = SiteSelectAllLayer(activity, layer)
+        val listener = object : SiteSelectAllLayer.SelectListener {
+            override fun onCreate(province: String, city: String, area: String, provinceID: String, cityID: String, areaID: String) {
+                events += city
+            }
+
+            override fun onReSite() {
+                events += "locate"
+            }
+        }
+        all.showSelectItem(listener, "广东省", "深圳市", "")
+        val list = PopupSiteselectlayerallBinding.bind(all.getChildAt(0))
+        AppTesting.waitFor { list.recyclerView.adapter != null }
+        assertEquals(23, list.recyclerView.adapter!!.itemCount)
+        val shown = list.recyclerView.layoutManager as LinearLayoutManager
+        assertTrue(shown.findLastVisibleItemPosition() < 17)
+        list.S.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(17 in shown.findFirstVisibleItemPosition()..shown.findLastVisibleItemPosition())
+        assertEquals("S", list.codeTitle.text)
+        // No fix yet: the site row asks to locate; confirming gives the city the layer was opened with.
+        assertEquals("暂无定位，点击定位", list.site.text)
+        list.site.performClick()
+        list.end.performClick()
+        assertEquals(listOf("locate", "深圳市"), events)
+    }
+
+    @Test
+    fun everyHintAndPopupShowsItsTexts() {
+        val (activity, _) = host()
+        fun dialog() = ShadowDialog.getLatestDialog()
+
+        Hint.onGeneralDialog(activity, "提示", "确定删除吗", "取消", "删除", null, null)
+        assertEquals(listOf("提示", "确定删除吗", "取消", "删除"), texts(dialog().window!!.decorView, R.id.title, R.id.content, R.id.left, R.id.right))
+        Hint.onGeneralDialogDismiss()
+        assertFalse(dialog().isShowing)
+        Hint.onGeneralPerDialog(activity, R.drawable.ic_location, "定位权限", "用于查找附近站点")
+        assertEquals(listOf("定位权限", "用于查找附近站点"), texts(dialog().window!!.decorView, R.id.perTitle, R.id.perContent))
+        Hint.onGeneralDialogDismiss()
+        Hint.onGeneralPerPopDialog(activity, "提示", "需要定位", "", "知道了", null, null, R.drawable.ic_location, "定位权限", "用于查找附近站点")
+        val perPop = dialog().window!!.decorView
+        assertEquals(listOf("提示", "需要定位", "知道了", "定位权限"), texts(perPop, R.id.title, R.id.content, R.id.right, R.id.perTitle))
+        assertEquals(View.GONE, perPop.findViewById<View>(R.id.left).visibility)
+        Hint.onGeneralDialogDismiss()
+        Hint.onLoadingDialog(activity, "加载中")
+        assertEquals(listOf("加载中"), texts(dialog().window!!.decorView, R.id.title))
+        Hint.onLoadingDialogDismiss()
+        assertFalse(dialog().isShowing)
+        Hint.onToast(activity, "已保存", 0)
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast())
+
+        Popup.onPermissionDialog(activity, "权限使用说明", "读取当前定位")
+        assertEquals(listOf("权限使用说明", "读取当前定位"), texts(dialog().window!!.decorView, R.id.title, R.id.content))
+        Popup.onPermissionDialogDismiss()
+        Popup.showSystemPermissionsSettingDialog(activity)
+        val settings = dialog() as AlertDialog
+        assertEquals(listOf("已禁用权限，请手动授予", "设置", "取消"), listOf(
+            settings.findViewById<TextView>(android.R.id.message)!!.text, settings.getButton(DialogInterface.BUTTON_POSITIVE).text,
+            settings.getButton(DialogInterface.BUTTON_NEGATIVE).text).map { it.toString() })
+        Popup.cancelPermissionDialog()
+        Popup.showProgressDialog(activity, "加载中")
+        assertEquals(listOf("加载中"), texts(dialog().window!!.decorView, R.id.title))
+        Popup.popupDismiss()
+        // The post dialog is built once and kept, with the text the feedback form gives it.
+        Popup.showProgresPostDialog(activity, "提交中，请等待几秒")
+        assertEquals(listOf("提交中，请等待几秒"), texts(dialog().window!!.decorView, R.id.title))
+        Popup.popupPostDismiss()
+        assertFalse(dialog().isShowing)
+
+        fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        Popup.popupToast(activity, "提交成功", 1000)
+        assertEquals(listOf("提交成功"), texts(popup(), R.id.content))
+        Popup.popupGeneral(activity, "提示", "已保存", "好的", null)
+        assertEquals(listOf("提示", "已保存", "好的"), texts(popup(), R.id.title, R.id.content, R.id.single))
+        assertEquals(View.GONE, popup().findViewById<View>(R.id.left).visibility)
+        Popup.popupGeneral(activity, "提示", "确定退出吗", "取消", "退出", null, null)
+        assertEquals(listOf("提示", "确定退出吗", "取消", "退出"), texts(popup(), R.id.title, R.id.content, R.id.left, R.id.right))
+        assertEquals(View.GONE, popup().findViewById<View>(R.id.single).visibility)
+    }
+}
