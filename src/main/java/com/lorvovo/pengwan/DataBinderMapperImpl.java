@@ -15,11 +15,16 @@ import com.lorvovo.pengwan.databinding.ActivityLocationBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityMainBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityWebBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityWelcomeBindingImpl;
+import com.lorvovo.pengwan.databinding.FragmentHomeBindingImpl;
 import com.lorvovo.pengwan.databinding.FragmentMeBindingImpl;
 import com.lorvovo.pengwan.databinding.FragmentMemoBindingImpl;
+import com.lorvovo.pengwan.databinding.FragmentStationBindingImpl;
+import com.lorvovo.pengwan.databinding.ItemAroundBindingImpl;
+import com.lorvovo.pengwan.databinding.ItemHistoryBindingImpl;
 import com.lorvovo.pengwan.databinding.ItemLineBindingImpl;
 import com.lorvovo.pengwan.databinding.ItemMeBindingImpl;
 import com.lorvovo.pengwan.databinding.ItemMemoBindingImpl;
+import com.lorvovo.pengwan.databinding.ItemStationDetailBindingImpl;
 
 import java.util.HashMap;
 
@@ -35,13 +40,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMAIN = 6;
   private static final int LAYOUT_ACTIVITYWEB = 7;
   private static final int LAYOUT_ACTIVITYWELCOME = 8;
-  private static final int LAYOUT_FRAGMENTME = 9;
-  private static final int LAYOUT_FRAGMENTMEMO = 10;
-  private static final int LAYOUT_ITEMLINE = 11;
-  private static final int LAYOUT_ITEMME = 12;
-  private static final int LAYOUT_ITEMMEMO = 13;
+  private static final int LAYOUT_FRAGMENTHOME = 9;
+  private static final int LAYOUT_FRAGMENTME = 10;
+  private static final int LAYOUT_FRAGMENTMEMO = 11;
+  private static final int LAYOUT_FRAGMENTSTATION = 12;
+  private static final int LAYOUT_ITEMAROUND = 13;
+  private static final int LAYOUT_ITEMHISTORY = 14;
+  private static final int LAYOUT_ITEMLINE = 15;
+  private static final int LAYOUT_ITEMME = 16;
+  private static final int LAYOUT_ITEMMEMO = 17;
+  private static final int LAYOUT_ITEMSTATIONDETAIL = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   private static final HashMap<String, Integer> TAG_LOOKUP = new HashMap<>();
 
@@ -54,11 +64,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memo, LAYOUT_FRAGMENTMEMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_station, LAYOUT_FRAGMENTSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_around, LAYOUT_ITEMAROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history, LAYOUT_ITEMHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_line, LAYOUT_ITEMLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_me, LAYOUT_ITEMME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memo, LAYOUT_ITEMMEMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_station_detail, LAYOUT_ITEMSTATIONDETAIL);
     TAG_LOOKUP.put("layout/activity_aboutus_0", R.layout.activity_aboutus);
     TAG_LOOKUP.put("layout/activity_edit_0", R.layout.activity_edit);
     TAG_LOOKUP.put("layout/activity_feedback_0", R.layout.activity_feedback);
@@ -67,11 +82,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     TAG_LOOKUP.put("layout/activity_main_0", R.layout.activity_main);
     TAG_LOOKUP.put("layout/activity_web_0", R.layout.activity_web);
     TAG_LOOKUP.put("layout/activity_welcome_0", R.layout.activity_welcome);
+    TAG_LOOKUP.put("layout/fragment_home_0", R.layout.fragment_home);
     TAG_LOOKUP.put("layout/fragment_me_0", R.layout.fragment_me);
     TAG_LOOKUP.put("layout/fragment_memo_0", R.layout.fragment_memo);
+    TAG_LOOKUP.put("layout/fragment_station_0", R.layout.fragment_station);
+    TAG_LOOKUP.put("layout/item_around_0", R.layout.item_around);
+    TAG_LOOKUP.put("layout/item_history_0", R.layout.item_history);
     TAG_LOOKUP.put("layout/item_line_0", R.layout.item_line);
     TAG_LOOKUP.put("layout/item_me_0", R.layout.item_me);
     TAG_LOOKUP.put("layout/item_memo_0", R.layout.item_memo);
+    TAG_LOOKUP.put("layout/item_station_detail_0", R.layout.item_station_detail);
   }
 
   @Override
@@ -123,6 +143,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWelcomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+        case LAYOUT_FRAGMENTHOME:
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         case LAYOUT_FRAGMENTME:
           if ("layout/fragment_me_0".equals(tag)) {
             return new FragmentMeBindingImpl(component, view);
@@ -133,6 +158,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMemoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_memo is invalid. Received: " + tag);
+        case LAYOUT_FRAGMENTSTATION:
+          if ("layout/fragment_station_0".equals(tag)) {
+            return new FragmentStationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_station is invalid. Received: " + tag);
+        case LAYOUT_ITEMAROUND:
+          if ("layout/item_around_0".equals(tag)) {
+            return new ItemAroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_around is invalid. Received: " + tag);
+        case LAYOUT_ITEMHISTORY:
+          if ("layout/item_history_0".equals(tag)) {
+            return new ItemHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
         case LAYOUT_ITEMLINE:
           if ("layout/item_line_0".equals(tag)) {
             return new ItemLineBindingImpl(component, view);
@@ -148,6 +188,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMemoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_memo is invalid. Received: " + tag);
+        case LAYOUT_ITEMSTATIONDETAIL:
+          if ("layout/item_station_detail_0".equals(tag)) {
+            return new ItemStationDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_station_detail is invalid. Received: " + tag);
       }
     }
     return null;

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import amap.AmapServer
 import com.lorvovo.pengwan.layer.blayer.main.MainActivity
+import com.lorvovo.pengwan.layer.clayer.home.HomeFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -21,6 +22,8 @@ object AppTesting {
     /** The launcher's screen once the splash has closed, with the app pointed at the AMap stand-in. */
     fun launch(): MainActivity<*, *, *, *, *> {
         System.setProperty("amap.host", amap.url())
+        // A start is a new process: Home's city is the default again, whatever an earlier test chose.
+        HomeFragment.city = "深圳市"
         val context = RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")

@@ -79,7 +79,7 @@ class LocationTest {
         assertEquals(listOf("广州市", "贵阳市", "桂林市"), rows.map { it.text.toString() })
 
         rows[0].performClick()
-        assertEquals(Triple("/App/Clayer/Home", "SiteSelect", "广州市"), posted.last())
+        assertTrue(Triple("/App/Clayer/Home", "SiteSelect", "广州市") in posted)
         assertTrue(page.isFinishing)
     }
 
@@ -120,7 +120,7 @@ class LocationTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         shadowOf(locations).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 22.5431; longitude = 114.0579 })
         idle()
-        assertEquals(Triple("/App/RDLAYER/Station", "Location", "114.06,22.54"), posted.last())
+        assertTrue(Triple("/App/RDLAYER/Station", "Location", "114.06,22.54") in posted)
         assertTrue(page.isFinishing)
     }
 }

@@ -11,6 +11,7 @@ import com.lorvovo.pengwan.layer.dlayer.aboutus.AboutusActivity;
 import com.lorvovo.pengwan.layer.dlayer.feedback.FeedBackActivity;
 import com.lorvovo.pengwan.layer.dlayer.web.WebActivity;
 import com.lorvovo.pengwan.layer.dlayer.location.LocationActivity;
+import com.lorvovo.pengwan.layer.dlayer.station.StationFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,6 +29,7 @@ public class ARouter$$Group$$App implements IRouteGroup {
     atlas.put("/App/RDLAYER/Aboutus", RouteMeta.build(RouteType.ACTIVITY, AboutusActivity.class, "/app/rdlayer/aboutus", "app", null, -1, -2147483648));
     atlas.put("/App/RDLAYER/FeedBack", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/app/rdlayer/feedback", "app", null, -1, -2147483648));
     atlas.put("/App/RDLAYER/Location", RouteMeta.build(RouteType.ACTIVITY, LocationActivity.class, "/app/rdlayer/location", "app", null, -1, -2147483648));
+    atlas.put("/App/RDLAYER/Station", RouteMeta.build(RouteType.FRAGMENT, StationFragment.class, "/app/rdlayer/station", "app", new HashMap<String, Integer>(){{put("title", 8); }}, -1, -2147483648));
     atlas.put("/App/RDLAYER/Web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/app/rdlayer/web", "app", new HashMap<String, Integer>(){{put("title", 8); put("content", 8); }}, -1, -2147483648));
   }
 }

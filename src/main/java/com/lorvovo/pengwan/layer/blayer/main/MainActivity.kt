@@ -7,6 +7,7 @@ import com.lorvovo.pengwan.R
 import com.lorvovo.pengwan.databinding.ActivityMainBinding
 import com.lorvovo.pengwan.external.ad.Community
 import com.lorvovo.pengwan.layer.blayer.main.jion.ADInfo
+import com.lorvovo.pengwan.layer.clayer.home.HomeFragment
 import com.lorvovo.pengwan.layer.clayer.memo.MemoFragment
 import com.lorvovo.pengwan.layer.clayer.me.MeFragment
 import com.special.synthesize.essential.EventAny
@@ -30,7 +31,7 @@ class MainActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContract.
     /**
      * The pages of radioButton_0, radioButton_1 and radioButton_2, in that order.
      */
-    private val pages = arrayOf<Class<out Fragment>?>(null, MemoFragment::class.java, MeFragment::class.java)
+    private val pages = arrayOf<Class<out Fragment>?>(HomeFragment::class.java, MemoFragment::class.java, MeFragment::class.java)
 
     @Suppress("UNCHECKED_CAST")
     override fun initPresenter(): P = BasePresenter<M, V, I>(this) as P

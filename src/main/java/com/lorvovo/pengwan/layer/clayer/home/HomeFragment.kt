@@ -28,7 +28,7 @@ class HomeFragment<M:MVPContract.Model,V: MVPContract.View,P: MVPContract.Presen
 {
     @JvmField @Autowired(name = "title") var title: String? = null
     override fun initPresenter(): P {
-        return BasePresenter(requireActivity()) as P
+        return BasePresenter<M, V, I>(requireActivity()) as P
     }
     override fun initBindLayout(): Int {
         return R.layout.fragment_home
@@ -130,7 +130,7 @@ class HomeFragment<M:MVPContract.Model,V: MVPContract.View,P: MVPContract.Presen
                         // request; resetting the flag stops later "City" events from moving it
                         // again.
                         if(LocationActivity.locationState){
-                            LocationActivity.setPoint(city as String)
+                            LocationActivity.point = city as String
                             LocationActivity.locationState = false
                         }
                     }
