@@ -12,6 +12,7 @@ import com.lorvovo.pengwan.databinding.ActivityEditBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityFeedbackBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityLineBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityMainBindingImpl;
+import com.lorvovo.pengwan.databinding.ActivitySearchBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityWebBindingImpl;
 import com.lorvovo.pengwan.databinding.ActivityWelcomeBindingImpl;
 import com.lorvovo.pengwan.databinding.FragmentMeBindingImpl;
@@ -19,6 +20,8 @@ import com.lorvovo.pengwan.databinding.FragmentMemoBindingImpl;
 import com.lorvovo.pengwan.databinding.ItemLineBindingImpl;
 import com.lorvovo.pengwan.databinding.ItemMeBindingImpl;
 import com.lorvovo.pengwan.databinding.ItemMemoBindingImpl;
+import com.lorvovo.pengwan.databinding.ItemSearchBindingImpl;
+import com.lorvovo.pengwan.databinding.ItemStationDetailBindingImpl;
 
 import java.util.HashMap;
 
@@ -31,15 +34,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYFEEDBACK = 3;
   private static final int LAYOUT_ACTIVITYLINE = 4;
   private static final int LAYOUT_ACTIVITYMAIN = 5;
-  private static final int LAYOUT_ACTIVITYWEB = 6;
-  private static final int LAYOUT_ACTIVITYWELCOME = 7;
-  private static final int LAYOUT_FRAGMENTME = 8;
-  private static final int LAYOUT_FRAGMENTMEMO = 9;
-  private static final int LAYOUT_ITEMLINE = 10;
-  private static final int LAYOUT_ITEMME = 11;
-  private static final int LAYOUT_ITEMMEMO = 12;
+  private static final int LAYOUT_ACTIVITYSEARCH = 6;
+  private static final int LAYOUT_ACTIVITYWEB = 7;
+  private static final int LAYOUT_ACTIVITYWELCOME = 8;
+  private static final int LAYOUT_FRAGMENTME = 9;
+  private static final int LAYOUT_FRAGMENTMEMO = 10;
+  private static final int LAYOUT_ITEMLINE = 11;
+  private static final int LAYOUT_ITEMME = 12;
+  private static final int LAYOUT_ITEMMEMO = 13;
+  private static final int LAYOUT_ITEMSEARCH = 14;
+  private static final int LAYOUT_ITEMSTATIONDETAIL = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   private static final HashMap<String, Integer> TAG_LOOKUP = new HashMap<>();
 
@@ -49,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_line, LAYOUT_ACTIVITYLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
@@ -56,11 +63,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_line, LAYOUT_ITEMLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_me, LAYOUT_ITEMME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memo, LAYOUT_ITEMMEMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search, LAYOUT_ITEMSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_station_detail, LAYOUT_ITEMSTATIONDETAIL);
     TAG_LOOKUP.put("layout/activity_aboutus_0", R.layout.activity_aboutus);
     TAG_LOOKUP.put("layout/activity_edit_0", R.layout.activity_edit);
     TAG_LOOKUP.put("layout/activity_feedback_0", R.layout.activity_feedback);
     TAG_LOOKUP.put("layout/activity_line_0", R.layout.activity_line);
     TAG_LOOKUP.put("layout/activity_main_0", R.layout.activity_main);
+    TAG_LOOKUP.put("layout/activity_search_0", R.layout.activity_search);
     TAG_LOOKUP.put("layout/activity_web_0", R.layout.activity_web);
     TAG_LOOKUP.put("layout/activity_welcome_0", R.layout.activity_welcome);
     TAG_LOOKUP.put("layout/fragment_me_0", R.layout.fragment_me);
@@ -68,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     TAG_LOOKUP.put("layout/item_line_0", R.layout.item_line);
     TAG_LOOKUP.put("layout/item_me_0", R.layout.item_me);
     TAG_LOOKUP.put("layout/item_memo_0", R.layout.item_memo);
+    TAG_LOOKUP.put("layout/item_search_0", R.layout.item_search);
+    TAG_LOOKUP.put("layout/item_station_detail_0", R.layout.item_station_detail);
   }
 
   @Override
@@ -104,6 +116,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        case LAYOUT_ACTIVITYSEARCH:
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         case LAYOUT_ACTIVITYWEB:
           if ("layout/activity_web_0".equals(tag)) {
             return new ActivityWebBindingImpl(component, view);
@@ -139,6 +156,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMemoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_memo is invalid. Received: " + tag);
+        case LAYOUT_ITEMSEARCH:
+          if ("layout/item_search_0".equals(tag)) {
+            return new ItemSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
+        case LAYOUT_ITEMSTATIONDETAIL:
+          if ("layout/item_station_detail_0".equals(tag)) {
+            return new ItemStationDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_station_detail is invalid. Received: " + tag);
       }
     }
     return null;

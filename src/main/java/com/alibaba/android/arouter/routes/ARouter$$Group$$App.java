@@ -10,6 +10,7 @@ import com.lorvovo.pengwan.layer.dlayer.edit.EditActivity;
 import com.lorvovo.pengwan.layer.dlayer.aboutus.AboutusActivity;
 import com.lorvovo.pengwan.layer.dlayer.feedback.FeedBackActivity;
 import com.lorvovo.pengwan.layer.dlayer.web.WebActivity;
+import com.lorvovo.pengwan.layer.dlayer.search.SearchActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,5 +28,6 @@ public class ARouter$$Group$$App implements IRouteGroup {
     atlas.put("/App/RDLAYER/Aboutus", RouteMeta.build(RouteType.ACTIVITY, AboutusActivity.class, "/app/rdlayer/aboutus", "app", null, -1, -2147483648));
     atlas.put("/App/RDLAYER/FeedBack", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/app/rdlayer/feedback", "app", null, -1, -2147483648));
     atlas.put("/App/RDLAYER/Web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/app/rdlayer/web", "app", new HashMap<String, Integer>(){{put("title", 8); put("content", 8); }}, -1, -2147483648));
+    atlas.put("/App/RDLAYER/Search", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/app/rdlayer/search", "app", new HashMap<String, Integer>(){{put("title", 8); }}, -1, -2147483648));
   }
 }

@@ -31,7 +31,7 @@ import com.special.synthesize.essential.EventAny
 import com.special.synthesize.layer.clayer.MVPActivity
 import java.util.Stack
 
-@Route(path = "/App/Dlayer/Search")
+@Route(path = "/App/RDLAYER/Search")
 class SearchActivity<M : SearchContract.Model, V : SearchContract.View, P : SearchContract.Presenter<M, V, I>, B : ActivitySearchBinding, I : InputtipInfo> : MVPActivity<M, V, P, B, I>(), SearchContract.View, View.OnClickListener, SearchAdapter.Item, SearchDaitAdapter.Item, SearchHistoryAdapter.Item {
 
     @Autowired
@@ -49,7 +49,7 @@ class SearchActivity<M : SearchContract.Model, V : SearchContract.View, P : Sear
         Tool.setStatusBar(this, true)
     }
 
-    override fun initPresenter(): P = SearchPresenter(context) as P
+    override fun initPresenter(): P = SearchPresenter<M, V, I>(context) as P
 
     override fun initBindLayout(): Int = R.layout.activity_search
 

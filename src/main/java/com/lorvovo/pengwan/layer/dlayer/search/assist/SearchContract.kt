@@ -29,7 +29,7 @@ class SearchContract {
          * Opens the line screen for the picked tip, with the searched line name and the resolved
          * line id.
          */
-        fun jumpLine(pois: InputtipInfo.Tips?, name: String, id: String)
+        fun jumpLine(pois: InputtipInfo.Tips, name: String, id: String)
     }
 
     interface Presenter<M : Model, V : View, I : BaseInfo> : MVPContract.Presenter<M, V, I> {
