@@ -2,8 +2,7 @@
 # Called by maven-antrun-plugin in generate-sources:
 #   prepare.sh <basedir> <app-package> <jetifier-classpath>
 # Input : target/aar/main/*.aar (compile scope) and target/aar/all/*.aar (all scopes), copied by maven-dependency-plugin
-# Output: target/src-main/**         src/main/java less the files listed in build/excluded-sources.txt
-#         target/classes/**          classes.jar (+ libs/*.jar) of every main-scope AAR (jetified if not androidx.*)
+# Output: target/classes/**          classes.jar (+ libs/*.jar) of every main-scope AAR (jetified if not androidx.*)
 #         target/test-classes/**     classes.jar of test-only AARs (androidx.test:monitor etc.)
 #         target/generated-sources/aapt/**/R.java   app R + R of every library package that has resources
 #         target/resources.ap_       aapt resource apk (binary resources for Robolectric)
@@ -15,13 +14,6 @@ FW=/usr/share/android-framework-res/framework-res.apk
 if ! command -v aapt >/dev/null || [ ! -f "$FW" ]; then
   apt-get update -q
   DEBIAN_FRONTEND=noninteractive apt-get install -y -q aapt android-framework-res
-fi
-
-# 0. the sources in the build: src/main/java less the first-commit files not yet brought in
-rm -rf "$T/src-main"; mkdir -p "$T"
-cp -al "$BASE/src/main/java" "$T/src-main"
-if [ -f "$BASE/build/excluded-sources.txt" ]; then
-  grep -v '^\s*\(#\|$\)' "$BASE/build/excluded-sources.txt" | while IFS= read -r f; do rm -f "$T/src-main/$f"; done
 fi
 
 X=$T/aar/x; J=$T/aar/jetified

@@ -12,6 +12,7 @@ import com.lorvovo.pengwan.layer.dlayer.feedback.FeedBackActivity;
 import com.lorvovo.pengwan.layer.dlayer.web.WebActivity;
 import com.lorvovo.pengwan.layer.dlayer.location.LocationActivity;
 import com.lorvovo.pengwan.layer.dlayer.station.StationFragment;
+import com.lorvovo.pengwan.layer.dlayer.search.SearchActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,5 +32,6 @@ public class ARouter$$Group$$App implements IRouteGroup {
     atlas.put("/App/RDLAYER/Location", RouteMeta.build(RouteType.ACTIVITY, LocationActivity.class, "/app/rdlayer/location", "app", null, -1, -2147483648));
     atlas.put("/App/RDLAYER/Station", RouteMeta.build(RouteType.FRAGMENT, StationFragment.class, "/app/rdlayer/station", "app", new HashMap<String, Integer>(){{put("title", 8); }}, -1, -2147483648));
     atlas.put("/App/RDLAYER/Web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/app/rdlayer/web", "app", new HashMap<String, Integer>(){{put("title", 8); put("content", 8); }}, -1, -2147483648));
+    atlas.put("/App/RDLAYER/Search", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/app/rdlayer/search", "app", new HashMap<String, Integer>(){{put("title", 8); }}, -1, -2147483648));
   }
 }
