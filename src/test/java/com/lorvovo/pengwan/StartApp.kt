@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import amap.AmapServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,9 +19,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The README's start command (not a test: surefire runs it only when named): starts the app from
- * its manifest's launcher, lets the splash finish, then prints the texts the main screen shows and
- * draws it to target/start.png.
+ * The README's start command (not a test: surefire runs it only when named): starts the AMap
+ * stand-in and the app from its manifest's launcher, lets the splash finish and the answers arrive,
+ * then prints the texts the main screen shows and draws it to target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +29,7 @@ class StartApp {
 
     @Test
     fun start() {
+        System.setProperty("amap.host", AmapServer.start().url())
         val context = RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -42,8 +44,17 @@ class StartApp {
             println("${next.javaClass.simpleName} closed with result ${shadowOf(next).resultCode}")
             started = shadowOf(main).nextStartedActivityForResult
         }
-        shadowOf(Looper.getMainLooper()).idle()
         val root = main.window.decorView
+        // The screen is shown once its texts stay the same for a second (HTTP answers come later).
+        var shown = texts(root)
+        var still = 0
+        while (still < 10) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            val now = texts(root)
+            still = if (now == shown) still + 1 else 0
+            shown = now
+        }
         println("${main.javaClass.simpleName} shows:")
         texts(root).forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

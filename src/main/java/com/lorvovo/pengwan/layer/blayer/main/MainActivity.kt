@@ -31,7 +31,7 @@ class MainActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContract.
     /**
      * The pages of radioButton_0, radioButton_1 and radioButton_2, in that order.
      */
-    private val pages = arrayOf<Class<out Fragment>?>(HomeFragment::class.java, MemoFragment::class.java, MeFragment::class.java)
+    private val pages = arrayOf<Class<out Fragment>>(HomeFragment::class.java, MemoFragment::class.java, MeFragment::class.java)
 
     @Suppress("UNCHECKED_CAST")
     override fun initPresenter(): P = BasePresenter<M, V, I>(this) as P
@@ -42,9 +42,7 @@ class MainActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContract.
         val radioGroup = binding.root.findViewById<android.widget.RadioGroup>(R.id.radioGroup)
         radioGroup.setOnCheckedChangeListener { group, checkedId ->
             val page = pages[group.indexOfChild(group.findViewById<RadioButton>(checkedId))]
-            if (page != null) {
-                supportFragmentManager.beginTransaction().replace(R.id.content, page, null).commitNow()
-            }
+            supportFragmentManager.beginTransaction().replace(R.id.content, page, null).commitNow()
         }
         radioGroup.check(R.id.radioButton_0)
         jump("/App/Alayer/Excessive", EXCESSIVE)
