@@ -12,14 +12,18 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvovo.pengwan.AppTesting
 import com.lorvovo.pengwan.R
+import com.lorvovo.pengwan.home.homeOf
+import com.lorvovo.pengwan.home.pageOf
+import com.lorvovo.pengwan.layer.blayer.main.MainActivity
 import com.lorvovo.pengwan.layer.dlayer.location.LocationActivity
+import com.lorvovo.pengwan.layer.dlayer.station.join.AroundAdapter
 import com.special.synthesize.essential.EventAny
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,8 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * The city picker (job 7) opened by its route from the main screen: letter index, choosing a
- * city, and locating with the permission asked first.
+ * The city picker (job 7) from Home's city label: letter index, choosing a city, locating with
+ * a network fix, and the permission asked first when it is not held.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationTest {
@@ -50,19 +54,28 @@ class LocationTest {
     @After
     fun stop() = EventAny.unregister(screen)
 
-    private fun openPicker(): LocationActivity<*, *, *, *, *> {
-        val main = AppTesting.launch()
-        ARouter.getInstance().build("/App/RDLAYER/Location").navigation(main, 0)
+    /** Launcher -> main screen -> Home's city label -> the picker, its cities loaded. */
+    private fun openPicker(main: MainActivity<*, *, *, *, *>): LocationActivity<*, *, *, *, *> {
+        homeOf(main).binding.siteModule.performClick()
         val page = AppTesting.next(main) as LocationActivity<*, *, *, *, *>
         AppTesting.waitFor { page.binding.recyclerView.adapter != null }
         return page
     }
 
+    /** The stops the nearby page lists once it has answered for city. */
+    private fun nearbyStops(main: MainActivity<*, *, *, *, *>, city: String): List<String> {
+        val nearby = pageOf(main, "附近站点")
+        AppTesting.waitFor { (nearby.binding.recyclerView.adapter as? AroundAdapter)?.stack?.firstOrNull()?.cityname == city }
+        return (nearby.binding.recyclerView.adapter as AroundAdapter).stack.map { it.name.removeSuffix("(公交站)") }
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     @Test
-    fun letterIndexScrollsAndTheChosenCityIsPostedHome() {
-        val page = openPicker()
+    fun homesCityOpensThePickerWhoseLetterIndexScrollsAndTheChosenCityReloadsHome() {
+        val main = AppTesting.launch()
+        assertEquals(listOf("市民中心", "少年宫", "莲花山公园", "会展中心", "购物公园", "岗厦", "莲花北"), nearbyStops(main, "深圳市"))
+        val page = openPicker(main)
         val list = page.binding.recyclerView
         // The hot cities, then the 22 letter groups.
         assertEquals(23, list.adapter!!.itemCount)
@@ -79,8 +92,32 @@ class LocationTest {
         assertEquals(listOf("广州市", "贵阳市", "桂林市"), rows.map { it.text.toString() })
 
         rows[0].performClick()
-        assertTrue(Triple("/App/Clayer/Home", "SiteSelect", "广州市") in posted)
+        assertEquals(Triple("/App/Clayer/Home", "SiteSelect", "广州市"), posted.first { it.second == "SiteSelect" })
         assertTrue(page.isFinishing)
+        assertEquals("广州市", homeOf(main).binding.site.text)
+        assertEquals(listOf("人民公园", "公园前", "市政府", "西门口", "北京路", "农讲所"), nearbyStops(main, "广州市"))
+    }
+
+    @Test
+    fun locateWithAFixInShenzhenListsTheStopsNearIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = AppTesting.launch()
+        nearbyStops(main, "深圳市")
+        val page = openPicker(main)
+        val locations = page.getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        // Held already: no question, the fix is asked for at once.
+        page.binding.site.performClick()
+        assertNull(shadowOf(page).lastRequestedPermission)
+        shadowOf(locations).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 22.5378; longitude = 114.0673 })
+        idle()
+        assertEquals(Triple("/App/RDLAYER/Station", "Location", "114.07,22.54"), posted.first { it.second == "Location" })
+        assertTrue(page.isFinishing)
+        // Nearest the fix first: 岗厦 some 370 m away, 市民中心 (nearest the city centre) about 1.1 km.
+        val nearby = pageOf(main, "附近站点")
+        AppTesting.waitFor { (nearby.binding.recyclerView.adapter as AroundAdapter).stack[0].name == "岗厦(公交站)" }
+        assertEquals(listOf("岗厦", "市民中心", "会展中心", "购物公园", "莲花山公园", "少年宫", "莲花北"), nearbyStops(main, "深圳市"))
+        assertEquals("深圳市", homeOf(main).binding.site.text)
     }
 
     /** The system's permission screen answers the screen's last request, as it does on a device. */
@@ -95,7 +132,7 @@ class LocationTest {
 
     @Test
     fun locateAsksPermissionThenPostsTheNetworkFixAsLngLat() {
-        val page = openPicker()
+        val page = openPicker(AppTesting.launch())
 
         // Refused: the explanation closes and the settings hint opens.
         page.binding.site.performClick()
