@@ -1,15 +1,13 @@
 package com.lorvovo.pengwan.home
 
-import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvovo.pengwan.AppTesting
 import com.lorvovo.pengwan.R
 import com.lorvovo.pengwan.layer.blayer.main.MainActivity
 import com.lorvovo.pengwan.layer.clayer.home.HomeFragment
+import com.lorvovo.pengwan.layer.dlayer.search.SearchActivity
 import com.lorvovo.pengwan.layer.dlayer.station.StationFragment
 import com.lorvovo.pengwan.layer.elayer.line.LineActivity
 import org.junit.Assert.assertEquals
@@ -41,12 +39,10 @@ class HomeTest {
         assertEquals("家庭", home.binding.hjlValue.text)
         assertEquals("公司", home.binding.tqlValue.text)
 
-        // The search screen joins in its own branch; until then a route of the same path stands in.
-        ARouter.getInstance().addRouteGroup { atlas ->
-            atlas.putIfAbsent("/App/RDLAYER/Search", RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, "/App/RDLAYER/Search", "App", null, -1, Int.MIN_VALUE))
-        }
         home.binding.hjl.performClick()
-        assertEquals("设置回家路线", shadowOf(main).nextStartedActivity.getStringExtra("title"))
+        val search = shadowOf(main).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, search.component!!.className)
+        assertEquals("设置回家路线", search.getStringExtra("title"))
         home.binding.tql.performClick()
         assertEquals("设置通勤路路线", shadowOf(main).nextStartedActivity.getStringExtra("title"))
     }

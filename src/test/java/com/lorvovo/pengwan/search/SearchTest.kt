@@ -4,12 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvovo.pengwan.AppTesting
 import com.lorvovo.pengwan.R
 import com.lorvovo.pengwan.external.AmapHost
 import com.lorvovo.pengwan.external.sql.DataInfo
 import com.lorvovo.pengwan.external.sql.DataService
+import com.lorvovo.pengwan.home.homeOf
 import com.lorvovo.pengwan.layer.clayer.home.HomeFragment
 import com.lorvovo.pengwan.layer.dlayer.search.SearchActivity
 import com.lorvovo.pengwan.layer.dlayer.search.assist.SearchContract
@@ -19,7 +19,6 @@ import com.lorvovo.pengwan.layer.elayer.line.LineActivity
 import com.special.synthesize.common.http.assist.model.join.HttpParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,16 +32,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
-    @Before
-    fun homeCity() {
-        // The adcode Home's nearby page keeps for search (Home is joined on its own branch).
-        HomeFragment.adcode = "440300"
-    }
-
-    /** Launcher -> main screen -> search, titled as Home's search entry titles it. */
+    /** Launcher -> Home -> its search entry, once Home's nearby page has the city's adcode. */
     private fun open(): SearchActivity<*, *, *, *, *> {
         val main = AppTesting.launch()
-        ARouter.getInstance().build("/App/RDLAYER/Search").withString("title", "路线站点查询").navigation(main, 0)
+        AppTesting.waitFor { HomeFragment.adcode == "440300" }
+        homeOf(main).binding.search.performClick()
         return AppTesting.next(main) as SearchActivity<*, *, *, *, *>
     }
 
