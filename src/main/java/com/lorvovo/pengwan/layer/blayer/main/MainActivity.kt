@@ -1,6 +1,7 @@
 package com.lorvovo.pengwan.layer.blayer.main
 
 import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorvovo.pengwan.R
@@ -39,7 +40,7 @@ class MainActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContract.
     override fun initBindLayout(): Int = R.layout.activity_main
 
     override fun initView() {
-        val radioGroup = binding.root.findViewById<android.widget.RadioGroup>(R.id.radioGroup)
+        val radioGroup = binding.root.findViewById<RadioGroup>(R.id.radioGroup)
         radioGroup.setOnCheckedChangeListener { group, checkedId ->
             val page = pages[group.indexOfChild(group.findViewById<RadioButton>(checkedId))]
             supportFragmentManager.beginTransaction().replace(R.id.content, page, null).commitNow()
