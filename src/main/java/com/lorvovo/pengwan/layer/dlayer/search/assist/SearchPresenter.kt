@@ -1,11 +1,11 @@
 package com.lorvovo.pengwan.layer.dlayer.search.assist
 
-import com.lorvovo.pengwan.external.AmapHost
 import android.app.Activity
 import android.content.Context
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
+import com.lorvovo.pengwan.external.AmapHost
 import com.lorvovo.pengwan.external.sql.DataInfo
 import com.lorvovo.pengwan.external.sql.DataService
 import com.lorvovo.pengwan.layer.dlayer.search.join.InputtipInfo

@@ -1,9 +1,9 @@
 package com.lorvovo.pengwan.layer.dlayer.station.assist
 
-import com.lorvovo.pengwan.external.AmapHost
 import android.app.Activity
 import android.content.Context
 import android.util.Log
+import com.lorvovo.pengwan.external.AmapHost
 import com.lorvovo.pengwan.external.sql.DataInfo
 import com.lorvovo.pengwan.external.sql.DataService
 import com.lorvovo.pengwan.layer.clayer.home.HomeFragment

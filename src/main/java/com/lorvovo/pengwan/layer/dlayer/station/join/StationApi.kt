@@ -1,9 +1,9 @@
 package com.lorvovo.pengwan.layer.dlayer.station.join
 
-import com.lorvovo.pengwan.external.AmapHost
 import android.app.Activity
 import android.util.Log
 
+import com.lorvovo.pengwan.external.AmapHost
 import com.lorvovo.pengwan.external.json.DoubleDefault0Adapter
 import com.lorvovo.pengwan.external.json.IntegerDefault0Adapter
 import com.lorvovo.pengwan.external.json.LongDefault0Adapter

@@ -1,10 +1,10 @@
 package com.lorvovo.pengwan.layer.elayer.line.assist
 
-import com.lorvovo.pengwan.external.AmapHost
 import android.app.Activity
 import android.content.Context
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
+import com.lorvovo.pengwan.external.AmapHost
 import com.lorvovo.pengwan.external.sql.DataInfo
 import com.lorvovo.pengwan.external.sql.DataService
 import com.lorvovo.pengwan.layer.elayer.line.join.LinenameInfo
