@@ -97,6 +97,18 @@ class WidgetsTest {
         list.site.performClick()
         list.end.performClick()
         assertEquals(listOf("locate", "深圳市"), events)
+        // A tapped city, in the hot row or under a letter, reaches the listener and the sheet hides.
+        for ((row, city) in listOf(0 to "南京市", 1 to "安庆市")) {
+            all.showSelectItem(listener, "浙江省", "杭州市", "")
+            shown.scrollToPosition(row)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val found = ArrayList<View>()
+            list.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView.findViewsWithText(found, city, View.FIND_VIEWS_WITH_TEXT)
+            found.single().performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertFalse(all.isShowing)
+        }
+        assertEquals(listOf("locate", "深圳市", "南京市", "安庆市"), events)
     }
 
     @Test

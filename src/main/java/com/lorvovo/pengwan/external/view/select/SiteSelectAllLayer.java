@@ -229,6 +229,8 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
     @Override
     public void onItemclicklistener(String info)
     {
+        mListener.onCreate(province, info, area, provinceID, cityID, areaID);
+        hideSelectItem();
     }
 
     @Override
