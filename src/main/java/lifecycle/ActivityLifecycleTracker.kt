@@ -25,9 +25,10 @@ internal class ActivityLifecycleTracker(private val listener: AppLifecycleListen
 
     override fun onActivityStopped(activity: Activity) {
         --AppForegroundState.activityCount
-        // Reaching zero means no activity is visible. The activity that stopped last is passed to
-        // onLeaveApp.
-        if (AppForegroundState.activityCount == 0) {
+        // Reaching zero means no activity is visible, unless the activity is only being recreated
+        // (a rotation stops it before its new instance starts). The activity that stopped last is
+        // passed to onLeaveApp.
+        if (AppForegroundState.activityCount == 0 && !activity.isChangingConfigurations) {
             AppForegroundState.hasLeftApp = true
             listener.onLeaveApp(activity)
         }

@@ -2,6 +2,7 @@ package http.model
 
 import com.special.synthesize.common.http.assist.view.join.HeadInfo
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -12,9 +13,9 @@ class ResponseStatus(string: String, headInfo: HeadInfo) {
     val msg: String
 
     init {
-        val jsonObject = JSONObject(string)
-        // optInt gives 0 when the code key is absent, while getString throws when msg is absent.
+        val jsonObject = try { JSONObject(string) } catch (e: JSONException) { JSONObject() }
+        // optInt gives 0 when the code key is absent, and optString "" when msg is absent.
         code = jsonObject.optInt(headInfo.code)
-        msg = jsonObject.getString(headInfo.msg)
+        msg = jsonObject.optString(headInfo.msg)
     }
 }

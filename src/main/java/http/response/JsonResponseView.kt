@@ -12,6 +12,7 @@ import com.lorvovo.pengwan.external.json.LongDefault0Adapter as LongAdapter
 import http.model.HeaderList
 import http.model.ResponseStatus
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -59,9 +60,9 @@ class JsonResponseView<T>(val type: Class<*>, val delegate: HttpCommonView<T>) :
 
     override fun onSuccess(httpCode: Int, headerList: HeaderList, headInfo: HeadInfo, data: ByteArray) {
         val jsonStr = String(data)
-        // Invalid JSON makes this line, or ResponseStatus, throw outside the try, so such a body
-        // never reaches onFailure.
-        val jsonObject = JSONObject(jsonStr)
+        // A body that is not JSON, such as an HTML error page, reads as an empty object here and
+        // in ResponseStatus, so it still ends in onFailure below.
+        val jsonObject = try { JSONObject(jsonStr) } catch (e: JSONException) { JSONObject() }
         val responseStatus = ResponseStatus(jsonStr, headInfo)
         // An empty result here, either from a missing data key or an empty value, falls back to
         // the whole body at 200.

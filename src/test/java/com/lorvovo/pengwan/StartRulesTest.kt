@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.lorvovo.pengwan.layer.alayer.excessive.ExcessiveActivity
 import com.lorvovo.pengwan.layer.blayer.main.MainActivity
 import com.lorvovo.pengwan.layer.blayer.main.jion.ADInfo
@@ -90,6 +91,14 @@ class StartRulesTest {
         JsonResponseView(Sample::class.java, other).onSuccess(404, HeaderList(Stack()), headInfo, """{"status":"0","info":"NO"}""".toByteArray())
         assertEquals(listOf(404, 0, "NO"), other.failure)
         assertNull(other.success)
+
+        // A reply without its message key still arrives; an HTML error page is a failure.
+        val noInfo = Recorder()
+        JsonResponseView(Sample::class.java, noInfo).onSuccess(200, HeaderList(Stack()), headInfo, """{"status":"1","name":"7路"}""".toByteArray())
+        assertEquals("7路", noInfo.success!!.second!!.name)
+        val page = Recorder()
+        JsonResponseView(Sample::class.java, page).onSuccess(500, HeaderList(Stack()), headInfo, "<html>Server Error</html>".toByteArray())
+        assertEquals(listOf(500, 0, ""), page.failure)
     }
 
     @Test
@@ -114,9 +123,14 @@ class StartRulesTest {
 
     @Test
     fun comingBackFromTheBackgroundShowsTheSplashAgain() {
-        // The count is process-wide: other tests leave activities started.
+        // The count and the flag are process-wide: other tests leave activities started.
         lifecycle.AppForegroundState.activityCount = 0
+        lifecycle.AppForegroundState.hasLeftApp = false
+        // Turning the only screen recreates it, the old one stopping before the new one starts: no splash.
+        val turned = Robolectric.buildActivity(AppCompatActivity::class.java).setup().recreate()
+        assertNull(shadowOf(turned.get()).nextStartedActivityForResult)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        turned.pause().stop()
         val main: Activity = controller.get()
         assertEquals(ExcessiveActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
         // A second activity started and stopped while main is started: still in the foreground.

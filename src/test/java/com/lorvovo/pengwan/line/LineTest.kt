@@ -22,7 +22,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class LineTest {
 
-    private fun open(title: String, id: String = ""): LineActivity<*, *, *, *, *> {
+    private fun open(title: String, id: String? = ""): LineActivity<*, *, *, *, *> {
         val main = AppTesting.launch()
         ARouter.getInstance().build("/App/Elayer/Line").withString("title", title)
             .withString("stationName", "少年宫(公交站)").withString("citycode", "440304")
@@ -66,7 +66,8 @@ class LineTest {
 
     @Test
     fun homeRouteIsSavedReadBackAndReset() {
-        val line = open("设置回家路线")
+        // Opened by the line's name alone, with no line id.
+        val line = open("设置回家路线", null)
         assertEquals("设为回家路线", line.binding.hintValue.text)
         line.binding.hint.performClick()
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())

@@ -105,11 +105,13 @@ class LocationTest {
         nearbyStops(main, "深圳市")
         val page = openPicker(main)
         val locations = page.getSystemService(LocationManager::class.java)
-        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        // Only GPS is on, so its fix is the one taken.
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         // Held already: no question, the fix is asked for at once.
         page.binding.site.performClick()
         assertNull(shadowOf(page).lastRequestedPermission)
-        shadowOf(locations).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 22.5378; longitude = 114.0673 })
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.5378; longitude = 114.0673 })
         idle()
         assertEquals(Triple("/App/RDLAYER/Station", "Location", "114.07,22.54"), posted.first { it.second == "Location" })
         assertTrue(page.isFinishing)

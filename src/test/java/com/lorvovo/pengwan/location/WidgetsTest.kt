@@ -3,8 +3,10 @@ package com.lorvovo.pengwan.location
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -14,12 +16,14 @@ import com.lorvovo.pengwan.AppTesting
 import com.lorvovo.pengwan.R
 import com.lorvovo.pengwan.databinding.PopupSiteselectlayerBinding
 import com.lorvovo.pengwan.databinding.PopupSiteselectlayerallBinding
+import com.lorvovo.pengwan.external.view.HeadZoomScrollView
 import com.lorvovo.pengwan.external.view.Popup
 import com.lorvovo.pengwan.external.view.select.SiteSelectAllLayer
 import com.lorvovo.pengwan.external.view.select.SiteSelectLayer
 import com.special.synthesize.custom.view.Hint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,7 +63,7 @@ class WidgetsTest {
         val (activity, anchor) = host()
         val picked = ArrayList<String>()
         val layer = SiteSelectLayer(activity, anchor)
-        layer.showSelectItem({ province, city, _, provinceId, cityId, _ -> picked += listOf(province, city, provinceId, cityId) }, "广东省", "深圳市", "龙华区")
+        layer.showSelectItem({ province, city, area, provinceId, cityId, areaId -> picked += listOf(province, city, area, provinceId, cityId, areaId) }, "广东省", "深圳市", "龙华区")
         val wheels = PopupSiteselectlayerBinding.bind(layer.getChildAt(0))
         AppTesting.waitFor { wheels.popupWindow.visibility == View.VISIBLE }
         assertEquals(listOf("北京市", "广东省", "浙江省"), wheels.viewProvinces.displayedValues.toList())
@@ -69,7 +73,8 @@ class WidgetsTest {
         assertEquals(listOf("杭州市", "宁波市"), wheels.viewCity.displayedValues.toList())
         spin(wheels.viewCity, 1)
         wheels.end.performClick()
-        assertEquals(listOf("浙江省", "宁波市", "11", "120"), picked)
+        // 龙华区 is not in 宁波市: its first area goes with it.
+        assertEquals(listOf("浙江省", "宁波市", "鄞州区", "11", "120", "121"), picked)
 
         val events = ArrayList<String>()
         val all = SiteSelectAllLayer(activity, layer)
@@ -109,6 +114,34 @@ class WidgetsTest {
             assertFalse(all.isShowing)
         }
         assertEquals(listOf("locate", "深圳市", "南京市", "安庆市"), events)
+        // Loaded before it is first opened: opening builds the list.
+        val early = SiteSelectAllLayer(activity, all)
+        AppTesting.waitFor { early.provinces.isNotEmpty() }
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        early.showSelectItem(listener, "广东省", "深圳市", "")
+        assertEquals(23, PopupSiteselectlayerallBinding.bind(early.getChildAt(0)).recyclerView.adapter?.itemCount)
+    }
+
+    /** Two fingers gap pixels apart, in the given step of a pinch. */
+    private fun pinch(action: Int, gap: Float): MotionEvent {
+        val fingers = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val at = Array(2) { MotionEvent.PointerCoords().apply { x = 50f + it * gap; y = 100f } }
+        return MotionEvent.obtain(0, 0, action, 2, fingers, at, 0, 0, 1f, 1f, 0, 0, 0, 0)
+    }
+
+    @Test
+    fun aPinchInwardLeavesTheNextSpreadItsWholeZoom() {
+        val (activity, _) = host()
+        val picture = View(activity).apply { layoutParams = LinearLayout.LayoutParams(300, 200) }
+        val zoom = HeadZoomScrollView(activity, null).apply { addView(LinearLayout(activity).apply { addView(picture) }) }
+        zoom.initData()
+        zoom.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        for ((start, end) in listOf(200f to 100f, 200f to 260f)) {
+            for ((action, gap) in listOf(MotionEvent.ACTION_POINTER_DOWN to start, MotionEvent.ACTION_MOVE to end, MotionEvent.ACTION_POINTER_UP to end))
+                zoom.dispatchTouchEvent(pinch(action, gap))
+        }
+        assertEquals(360, picture.layoutParams.width)
     }
 
     @Test
@@ -143,11 +176,16 @@ class WidgetsTest {
         assertEquals(listOf("已禁用权限，请手动授予", "设置", "取消"), listOf(
             settings.findViewById<TextView>(android.R.id.message)!!.text, settings.getButton(DialogInterface.BUTTON_POSITIVE).text,
             settings.getButton(DialogInterface.BUTTON_NEGATIVE).text).map { it.toString() })
+        // Closed by back, then asked for by another screen: a new dialog on that screen.
+        settings.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        Popup.showSystemPermissionsSettingDialog(host().first)
+        assertNotSame(settings, dialog())
         Popup.cancelPermissionDialog()
         Popup.showProgressDialog(activity, "加载中")
         assertEquals(listOf("加载中"), texts(dialog().window!!.decorView, R.id.title))
         Popup.popupDismiss()
-        // The post dialog is built once and kept, with the text the feedback form gives it.
+        // The post dialog, with the text the feedback form gives it.
         Popup.showProgresPostDialog(activity, "提交中，请等待几秒")
         assertEquals(listOf("提交中，请等待几秒"), texts(dialog().window!!.decorView, R.id.title))
         Popup.popupPostDismiss()

@@ -16,6 +16,7 @@ import com.lorvovo.pengwan.layer.dlayer.feedback.FeedBackActivity
 import com.lorvovo.pengwan.layer.dlayer.web.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +91,15 @@ class MeTest {
 
         sjh.setText("")
         assertEquals("联系方式*", text(label))
+
+        // A second visit's submission shows its own dialog, not the closed screen's.
+        form.finish()
+        val again = open(main, rows[0])
+        again.findViewById<EditText>(R.id.sjh).setText("13800000000")
+        again.findViewById<EditText>(R.id.edittext).setText("再试")
+        again.findViewById<View>(R.id.enter).performClick()
+        assertNotSame(dialog, ShadowDialog.getLatestDialog())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** Launcher -> main screen -> splash done -> the Me tab; returns the main screen and the Me rows. */

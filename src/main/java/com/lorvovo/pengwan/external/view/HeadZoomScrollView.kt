@@ -78,9 +78,9 @@ class HeadZoomScrollView (context: Context?, attrs: AttributeSet?): ScrollView(c
             }
         } else {
             // Any other event ends the pinch and keeps the current zoom as the base for the next
-            // one.
+            // one; an inward pinch that went below the original size counts as zero.
             mScaling = false
-            base = value
+            base = value!!.coerceAtLeast(0f)
             Log.i("_Master","base=$base")
 
         }

@@ -95,11 +95,12 @@ class Popup {
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI)
                         context.startActivity(intent)
                     }
-                    .setNegativeButton("取消") { dialog, which -> cancelPermissionDialog() }.create()
+                    .setNegativeButton("取消") { dialog, which -> cancelPermissionDialog() }
+                    .setOnDismissListener { if (permissionSettingDialog === it) permissionSettingDialog = null }.create()
             }
-            // The dialog is built once and reused, so the message and buttons never change between
-            // calls; layout attributes are applied after show() because the window's attributes
-            // are set up by then.
+            // The dialog is kept only while it is open, however it closes, so the next call builds
+            // it on the screen that asks; layout attributes are applied after show() because the
+            // window's attributes are set up by then.
             permissionSettingDialog!!.show()
             val dialogWindow: Window? = permissionSettingDialog!!.window
             val d = context.windowManager.defaultDisplay // 获取屏幕宽、高度
@@ -284,8 +285,8 @@ class Popup {
         }
 
         fun popupPostDismiss() {
-            // Unlike popupDismiss, the field is only cleared when the dialog was showing, so a
-            // cached dialog dismissed elsewhere keeps its old text.
+            // A dialog dismissed elsewhere has already cleared the field through its dismiss
+            // listener.
             if (progressPostDialog != null && progressPostDialog!!.isShowing) {
                 progressPostDialog!!.dismiss()
                 progressPostDialog = null
@@ -327,6 +328,7 @@ class Popup {
                 progressPostDialog = AlertDialog.Builder(activity!!).run {
                         setCancelable(false)
                     setView(convertView)
+                    setOnDismissListener { if (progressPostDialog === it) progressPostDialog = null }
                     create()
                 }
             }

@@ -57,6 +57,11 @@ open class Hint {
             builder.setCancelable(false)
             builder.setView(convertView)
             val alertDialog = builder.create()
+            // However it closes, a dialog no longer holds its slot, or its Activity.
+            alertDialog.setOnDismissListener {
+                if (generalDialog === it) generalDialog = null
+                if (loadingDialog === it) loadingDialog = null
+            }
             alertDialog.show()
             onCentre(activity, alertDialog)
             return alertDialog
@@ -178,8 +183,8 @@ open class Hint {
 
         @JvmStatic
         fun onGeneralDialogDismiss() {
-            // The reference is cleared only when the dialog is showing. A dialog already closed
-            // some other way keeps its stale reference until it is replaced.
+            // The reference is cleared here when the dialog is showing; a dialog closed some other
+            // way has cleared it through its dismiss listener.
             generalDialog?.let {
                 if (it.isShowing) {
                     it.dismiss()
@@ -190,7 +195,7 @@ open class Hint {
 
         @JvmStatic
         fun onLoadingDialogDismiss() {
-            // Same rule as above: loadingDialog is only nulled when it was still showing.
+            // Same rule as above for loadingDialog.
             loadingDialog?.let {
                 if (it.isShowing) {
                     it.dismiss()
@@ -202,11 +207,11 @@ open class Hint {
         @JvmStatic
         fun onToast(context: Context?, text: String, duration: Int) {
             // Empty text and the literal "null" from string concatenation are skipped. One Toast
-            // is reused, so quick calls replace the text instead of queueing toasts. The first
-            // context given is kept for the toast's whole lifetime.
+            // is reused, so quick calls replace the text instead of queueing toasts. It holds the
+            // application context, not the screen that first asked.
             if (!TextUtils.isEmpty(text) && text != "null") {
                 if (null == toast) {
-                    toast = Toast.makeText(context, text, duration)
+                    toast = Toast.makeText(context?.applicationContext, text, duration)
                 } else {
                     toast!!.setText(text)
                     toast!!.duration = duration

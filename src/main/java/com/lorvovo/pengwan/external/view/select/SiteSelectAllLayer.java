@@ -65,7 +65,7 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
     public List<LocationInfo> citys = new ArrayList<>();
     int citysIndex = 0;
     public List<LocationInfo> areas = new ArrayList<>();
-    public List<LocationAllInfo> provinces = new ArrayList<>();
+    public volatile List<LocationAllInfo> provinces = new ArrayList<>();
     int areasIndex = 0;
     RecyclerView recyclerView;
     TextView codeTitle;
@@ -167,10 +167,11 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
      */
     public void analysisHomeTopAD(JSONArray jsonArray)
     {
+        // This runs on the worker thread; the list is filled apart and handed to provinces at the
+        // end, so the main thread sees either no data or all of it.
+        List<LocationAllInfo> provinces = new ArrayList<>();
         try
         {
-            // This runs on the worker thread and appends to provinces, which the main thread
-            // reads; it is not synchronized.
             for (int i = 0; i < jsonArray.length(); i++)
             {
                 JSONObject object = jsonArray.getJSONObject(i);
@@ -188,6 +189,7 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
         {
             e.printStackTrace();
         }
+        this.provinces = provinces;
     }
 
     /**
@@ -299,12 +301,15 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
             anim = AnimationUtils.loadAnimation(context, R.anim.popup_show_alpha);
             view.startAnimation(anim);
             Tool.setBackgroundColorAnimator(linearLayout_root_pop_selectitem, Tool.COLORA, Tool.COLORB);
+            // Data loaded while the layer was closed: the list is built now.
+            if (recyclerView.getAdapter() == null)
+                show();
         }
     }
 
     public void show()
     {
-        // If the user dismissed the layer before loading ended, the list is not built.
+        // If the layer is closed when loading ends, the list is built when it is next opened.
         if (isShowing())
         {
             if (provinces.size() <= 0)

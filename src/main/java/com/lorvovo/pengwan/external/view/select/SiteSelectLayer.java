@@ -66,7 +66,7 @@ public class SiteSelectLayer extends LinearLayout implements View.OnClickListene
 	String areaID = "";
 
 	// 省份,城市，区域分组
-	public List<LocationInfo> provinces = new ArrayList<LocationInfo>();
+	public volatile List<LocationInfo> provinces = new ArrayList<LocationInfo>();
 	int provincesIndex = 0;
 	public List<LocationInfo> cityAll = new ArrayList<LocationInfo>();
 	public List<LocationInfo> areaAll = new ArrayList<LocationInfo>();
@@ -186,12 +186,10 @@ public class SiteSelectLayer extends LinearLayout implements View.OnClickListene
 	 */
 	public void analysisHomeTopAD(JSONArray homeTopADJSON) {
 
+		// The lists are filled apart and handed over at the end, provinces last, so the main thread
+		// sees either no data or all of it, and a repeated load replaces the data.
+		List<LocationInfo> provinces = new ArrayList<LocationInfo>(), cityAll = new ArrayList<LocationInfo>(), areaAll = new ArrayList<LocationInfo>();
 		try {
-			// All three lists are cleared first, so a repeated load replaces the data instead of
-			// appending duplicates.
-			provinces.clear();
-			cityAll.clear();
-			areaAll.clear();
 			for (int i = 0; i < homeTopADJSON.length(); i++) {
 				JSONObject jsonObject = homeTopADJSON.getJSONObject(i);
 				// {
@@ -237,7 +235,9 @@ public class SiteSelectLayer extends LinearLayout implements View.OnClickListene
 			e.printStackTrace();
 
 		}
-
+		this.cityAll = cityAll;
+		this.areaAll = areaAll;
+		this.provinces = provinces;
 	}
 
 	/**
@@ -410,7 +410,9 @@ public class SiteSelectLayer extends LinearLayout implements View.OnClickListene
 				areaID = info.getId();
 			}
 		}
-
+		// 取出默认值: an area of another city gives way to this city's first
+		area = areaSize > 0 ? areas.get(areasIndex).getTitle() : "";
+		areaID = areaSize > 0 ? areas.get(areasIndex).getId() : "";
 	}
 
 	@Override

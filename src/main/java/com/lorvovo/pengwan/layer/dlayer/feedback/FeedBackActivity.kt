@@ -76,10 +76,11 @@ class FeedBackActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContr
 
         (getBinding() as ActivityFeedbackBinding).edittext.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                // Clearing the text skips this update, so the count keeps its last value; onFinish
-                // sets it back to "0" itself.
+                // The count follows the text, down to "0" when it is cleared.
                 if (!TextUtils.isEmpty(s.toString())) {
                     (getBinding() as ActivityFeedbackBinding).num.setText(s.length.toString())
+                } else {
+                    (getBinding() as ActivityFeedbackBinding).num.setText("0")
                 }
             }
 

@@ -368,11 +368,11 @@ class LocationActivity<M : MVPContract.Model, V : MVPContract.View,
                     return
                 }
 
-                // Only the network provider is requested, even though the check above passes when
-                // just GPS is on; then no update may arrive. The minimum interval is one minute
-                // and the minimum distance is 10 metres.
+                // The network provider is requested when it is on, else GPS, which the check above
+                // leaves as the one that is on. The minimum interval is one minute and the minimum
+                // distance is 10 metres.
                 locationManager!!.requestLocationUpdates(
-                    LocationManager.NETWORK_PROVIDER,
+                    if (locationManager!!.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) LocationManager.NETWORK_PROVIDER else LocationManager.GPS_PROVIDER,
                     TimeUnit.MINUTES.toMillis(1),
                     10f,
                     locationListener

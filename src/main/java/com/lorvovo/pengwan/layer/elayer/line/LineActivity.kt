@@ -252,7 +252,7 @@ class LineActivity<M: LineContract.Model, V: LineContract.View,
                     // FileOutputStream truncates the file, so the file holds at most one saved
                     // route.
                     val out = FileOutputStream(file)
-                    save(HistoryInfo(stationName!!, citycode!!, station!!, id!!), out)
+                    save(HistoryInfo(stationName!!, citycode!!, station!!, id ?: ""), out)
 
                     // Reading the file back confirms the write before success is reported.
                     val loadHistoryInfo = loadHistoryInfo(FileInputStream(file))

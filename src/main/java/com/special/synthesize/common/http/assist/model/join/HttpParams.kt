@@ -40,7 +40,7 @@ class HttpParams : Serializable {
             requestUrl = url
             params?.let {
                 // Null params or an empty map leave the URL unchanged, with no trailing '?'. A URL
-                // that already has a query gets a second '?'.
+                // that already has a query gets the parameters after an '&'.
                 if (it.strParames.size > 0) {
                     val stringBuffer = StringBuilder()
                     var index = 0
@@ -54,7 +54,7 @@ class HttpParams : Serializable {
                     // The query string follows ConcurrentHashMap iteration order, not insertion
                     // order. Only values are URL-encoded; keys go in raw, so a key with '&' or '='
                     // splits the query.
-                    requestUrl = String.format("%s?%s", requestUrl, stringBuffer.toString())
+                    requestUrl = String.format(if (requestUrl.contains("?")) "%s&%s" else "%s?%s", requestUrl, stringBuffer.toString())
                 }
             }
             return requestUrl
