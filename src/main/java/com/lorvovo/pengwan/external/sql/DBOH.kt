@@ -4,7 +4,6 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 
-//HelpDatabase
 class DBOH(context: Context) : SQLiteOpenHelper(context, "itcast", null, 1) {
     /**
      * Runs only when the database file is first created, so later table changes need a version

@@ -5,7 +5,6 @@ import android.content.Context
 
 import java.util.Stack
 
-//业务bean
 class DataService(context: Context) {
     var dboh: DBOH?
     fun save(info: DataInfo) {
@@ -49,10 +48,10 @@ class DataService(context: Context) {
         return s
     }
 
-    fun delete(id: String) {
+    fun delete(url: String) {
         val db = dboh!!.writableDatabase
         // Removes every row with this url, duplicates included.
-        db.delete("datainfo", "url=?", arrayOf(id))
+        db.delete("datainfo", "url=?", arrayOf(url))
         db.close()
     }
 

@@ -5,7 +5,6 @@ import android.content.Context
 
 import java.util.Stack
 
-//业务bean
 class HistoryService(context: Context) {
     var dboh: DBOH?
     fun save(info: HistoryInfo) {
@@ -55,10 +54,10 @@ class HistoryService(context: Context) {
         return s
     }
 
-    fun delete(id: String) {
+    fun delete(station: String) {
         val db = dboh!!.writableDatabase
-        // The id argument is compared to station and deletes all rows with that station.
-        db.delete("history", "station=?", arrayOf(id))
+        // Removes every row with this station, duplicates included.
+        db.delete("history", "station=?", arrayOf(station))
         db.close()
     }
 

@@ -5,7 +5,6 @@ import android.content.Context
 
 import java.util.Stack
 
-//业务bean
 class LjuyinService(context: Context) {
     var dboh: DBOH?
     fun save(info: Ljuyin) {
@@ -27,13 +26,11 @@ class LjuyinService(context: Context) {
         if (cursor.moveToFirst()) {
             val id = cursor.getInt(cursor.getColumnIndex("id"))
             val name = cursor.getString(cursor.getColumnIndex("name"))
-            val gener = cursor.getString(cursor.getColumnIndex("alias"))
-            val type = cursor.getString(cursor.getColumnIndex("duration"))
-            // alias, duration and date are read into differently named locals but passed in
-            // constructor order.
-            val fid = cursor.getString(cursor.getColumnIndex("date"))
+            val alias = cursor.getString(cursor.getColumnIndex("alias"))
+            val duration = cursor.getString(cursor.getColumnIndex("duration"))
+            val date = cursor.getString(cursor.getColumnIndex("date"))
             cursor.close()
-            return Ljuyin(id, name, gener, type, fid)
+            return Ljuyin(id, name, alias, duration, date)
         }
         cursor.close()
         return null
@@ -49,10 +46,10 @@ class LjuyinService(context: Context) {
         while (cursor.moveToNext()) {
             val id = cursor.getInt(cursor.getColumnIndex("id"))
             val name = cursor.getString(cursor.getColumnIndex("name"))
-            val gener = cursor.getString(cursor.getColumnIndex("alias"))
-            val type = cursor.getString(cursor.getColumnIndex("duration"))
-            val fid = cursor.getString(cursor.getColumnIndex("date"))
-            s.add(Ljuyin(id, name, gener, type, fid))
+            val alias = cursor.getString(cursor.getColumnIndex("alias"))
+            val duration = cursor.getString(cursor.getColumnIndex("duration"))
+            val date = cursor.getString(cursor.getColumnIndex("date"))
+            s.add(Ljuyin(id, name, alias, duration, date))
         }
         cursor.close()
         return s

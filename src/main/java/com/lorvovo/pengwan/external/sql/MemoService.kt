@@ -5,7 +5,6 @@ import android.content.Context
 
 import java.util.Stack
 
-//业务bean
 class MemoService(context: Context) {
     var dboh: DBOH?
     fun save(info: Memo) {
@@ -41,7 +40,7 @@ class MemoService(context: Context) {
         val values = ContentValues()
         values.put("name", info.name)
         values.put("value", info.value)
-        db.update("memo", values, "id=?", arrayOf(id.toString()))
+        db.update("memo", values, "id=?", arrayOf(id))
         db.close()
     }
 

@@ -60,7 +60,7 @@ class SearchHistoryService(context:Context){
             val lineid:String = cursor.getString(cursor.getColumnIndex("lineid"))
             // A null column value would throw here, since each getString result is held as a
             // non-null String.
-            result?.add(SearchHistoryInfo(name,citycode,station,lineid))
+            result.add(SearchHistoryInfo(name,citycode,station,lineid))
         }
         cursor.close()
         return result
@@ -68,9 +68,9 @@ class SearchHistoryService(context:Context){
     /**
      * Removes every row with this station, duplicates included.
      */
-    fun delete(id:String){
+    fun delete(station:String){
         var db:SQLiteDatabase = dboh!!.writableDatabase
-        db.delete("searchhistory","station=?",arrayOf(id.toString()))
+        db.delete("searchhistory","station=?",arrayOf(station))
         db.close()
     }
     fun deleteAll(){

@@ -14,7 +14,7 @@ class HeadZoomScrollView (context: Context?, attrs: AttributeSet?): ScrollView(c
     var dropZoomView: View? = null
     var dropZoomViewWidth: Int = 0
     var dropZoomViewHeight: Int = 0
-    var nLenStart: Double = 0.toDouble()
+    var nLenStart: Double = 0.0
     var mFirstPosition = 0f
     var mScaling = false // 是否正在放大
     var value:Float? = 0.0f
@@ -58,12 +58,12 @@ class HeadZoomScrollView (context: Context?, attrs: AttributeSet?): ScrollView(c
         val ptCount = event!!.pointerCount
         // Records the starting finger distance when the second finger goes down.
         if (event.action and MotionEvent.ACTION_MASK == MotionEvent.ACTION_POINTER_DOWN && 2 == ptCount) {
-            val p1 = Math.abs((event.getX(0).toInt() - event.getX(1).toInt()).toDouble()).toInt()
-            val p2 = Math.abs((event.getY(0).toInt() - event.getY(1).toInt()).toDouble()).toInt()
+            val p1 = Math.abs(event.getX(0).toInt() - event.getX(1).toInt())
+            val p2 = Math.abs(event.getY(0).toInt() - event.getY(1).toInt())
             nLenStart = Math.sqrt(p1.toDouble() * p1 + p2.toDouble() * p2)
         } else if (event.action and MotionEvent.ACTION_MASK == MotionEvent.ACTION_MOVE && 2 == ptCount) {
-            val p1 = Math.abs((event.getX(0).toInt() - event.getX(1).toInt()).toDouble()).toInt()
-            val p2 = Math.abs((event.getY(0).toInt() - event.getY(1).toInt()).toDouble()).toInt()
+            val p1 = Math.abs(event.getX(0).toInt() - event.getX(1).toInt())
+            val p2 = Math.abs(event.getY(0).toInt() - event.getY(1).toInt())
             val nLenEnd = Math.sqrt(p1.toDouble() * p1 + p2.toDouble() * p2)
             // Growth in pixels since the pinch began, added to the zoom kept from earlier pinches;
             // with base 40 and fingers 200 then 260 apart, value becomes 100.
@@ -99,10 +99,6 @@ class HeadZoomScrollView (context: Context?, attrs: AttributeSet?): ScrollView(c
             mLayoutParams.height = (dropZoomViewHeight * ((dropZoomViewHeight + s) / dropZoomViewHeight)).toInt()
             mLayoutParams.setMargins(0, 0, 0, 0)
             dropZoomView!!.layoutParams = mLayoutParams
-            val parent = parent
-            if (parent is View) {
-                val view = parent as View
-            }
         }
     }
 

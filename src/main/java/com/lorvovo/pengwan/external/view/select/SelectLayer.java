@@ -1,7 +1,6 @@
 package com.lorvovo.pengwan.external.view.select;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,18 +60,16 @@ public class SelectLayer extends LinearLayout implements View.OnClickListener
         convertView = LayoutInflater.from(context).inflate(R.layout.popup_selectlayer, null, true);
         linearLayout_root_pop_selectitem = (LinearLayout) convertView.findViewById(R.id.linearLayout_root_pop_selectitem);
         popupWindowSelectItem = (LinearLayout) convertView.findViewById(R.id.popupWindow);
-        // The ids are crossed: "start" is the R.id.end view that confirms, and "end" is the
-        // R.id.clear view that only dismisses.
-        TextView start = (TextView) convertView.findViewById(R.id.end);
-        TextView end = (TextView) convertView.findViewById(R.id.clear);
+        TextView end = (TextView) convertView.findViewById(R.id.end);
+        TextView clear = (TextView) convertView.findViewById(R.id.clear);
         value = (EditText) convertView.findViewById(R.id.value);
         view = convertView.findViewById(R.id.view);
         LinearLayout linearlayout_rood_pop = (LinearLayout) convertView.findViewById(R.id.linearlayout_rood_pop);
         // The root gets this listener, but onClick has no branch for its id, so taps on it are
         // consumed and do nothing.
         linearlayout_rood_pop.setOnClickListener(this);
-        start.setOnClickListener(this);
         end.setOnClickListener(this);
+        clear.setOnClickListener(this);
         view.setOnClickListener(this);
         this.addView(convertView, 0);
         if (orginView != null)
@@ -115,7 +112,7 @@ public class SelectLayer extends LinearLayout implements View.OnClickListener
         mListener = selectListener;
         this.setVisibility(View.VISIBLE);
         // A background alpha of 85 out of 255 gives about one-third dim behind the sheet.
-        linearLayout_root_pop_selectitem.setBackgroundColor(Color.argb(85, 0, 0, 0));
+        linearLayout_root_pop_selectitem.setBackgroundColor(Tool.COLORB);
         popupWindowSelectItem.setVisibility(View.VISIBLE);
         Animation anim = AnimationUtils.loadAnimation(context, R.anim.popup_show_up);
         popupWindowSelectItem.startAnimation(anim);
@@ -136,7 +133,7 @@ public class SelectLayer extends LinearLayout implements View.OnClickListener
             // The keyboard is closed before the panel is hidden, while the EditText is still
             // attached to the window.
             closeKeyboard(context, value);
-            linearLayout_root_pop_selectitem.setBackgroundColor(Color.argb(0, 0, 0, 0));
+            linearLayout_root_pop_selectitem.setBackgroundColor(Tool.COLORA);
             popupWindowSelectItem.setVisibility(View.GONE);
             Animation anim = AnimationUtils.loadAnimation(context, R.anim.popup_hiden_below);
             popupWindowSelectItem.startAnimation(anim);
@@ -208,7 +205,7 @@ public class SelectLayer extends LinearLayout implements View.OnClickListener
         /**
          * Receives the raw EditText text on confirm; an empty input arrives as an empty string.
          */
-        public void onCreate(String jsonText);
+        public void onCreate(String value);
     }
 
 }

@@ -2,7 +2,6 @@ package com.lorvovo.pengwan.external.view.select;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Handler;
 import android.os.Message;
@@ -117,13 +116,13 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
         site.setText(point);
         site.setOnClickListener(this);
         popupWindowSelectItem = (LinearLayout) convertView.findViewById(R.id.popupWindow);
-        TextView start = (TextView) convertView.findViewById(R.id.end);
-        TextView end = (TextView) convertView.findViewById(R.id.clear);
+        TextView end = (TextView) convertView.findViewById(R.id.end);
+        TextView clear = (TextView) convertView.findViewById(R.id.clear);
         view = convertView.findViewById(R.id.view);
         LinearLayout linearlayout_rood_pop = (LinearLayout) convertView.findViewById(R.id.linearlayout_rood_pop);
         linearlayout_rood_pop.setOnClickListener(this);
-        start.setOnClickListener(this);
         end.setOnClickListener(this);
+        clear.setOnClickListener(this);
         view.setOnClickListener(this);
         this.addView(convertView, 0);
         if (orginView != null)
@@ -153,7 +152,7 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
         {
             JSONObject jsonObject = new JSONObject(location);
             JSONArray jsonArray = jsonObject.getJSONArray("data");
-            analysisHomeTopAD(jsonArray);
+            parseLocations(jsonArray);
         }
         catch (JSONException e)
         {
@@ -165,7 +164,7 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
      * Each entry needs "code" and "cityList"; a bad entry stops the loop, and entries already
      * added are kept.
      */
-    public void analysisHomeTopAD(JSONArray jsonArray)
+    public void parseLocations(JSONArray jsonArray)
     {
         // This runs on the worker thread; the list is filled apart and handed to provinces at the
         // end, so the main thread sees either no data or all of it.
@@ -283,7 +282,7 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
         {
             progressBar.setVisibility(View.VISIBLE);
             this.setVisibility(View.VISIBLE);
-            linearLayout_root_pop_selectitem.setBackgroundColor(Color.argb(85, 0, 0, 0));
+            linearLayout_root_pop_selectitem.setBackgroundColor(Tool.COLORB);
             view.setVisibility(View.VISIBLE);
             Animation anim = AnimationUtils.loadAnimation(context, R.anim.popup_show_alpha);
             view.startAnimation(anim);
@@ -293,7 +292,7 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
         {
             progressBar.setVisibility(View.GONE);
             this.setVisibility(View.VISIBLE);
-            linearLayout_root_pop_selectitem.setBackgroundColor(Color.argb(85, 0, 0, 0));
+            linearLayout_root_pop_selectitem.setBackgroundColor(Tool.COLORB);
             popupWindowSelectItem.setVisibility(View.VISIBLE);
             Animation anim = AnimationUtils.loadAnimation(context, R.anim.popup_show_up);
             popupWindowSelectItem.startAnimation(anim);
@@ -332,8 +331,8 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
                     {
                         super.onScrollStateChanged(recyclerView, newState);
                         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                        int firstItemRosition = layoutManager.findFirstVisibleItemPosition();
-                        if (firstItemRosition == 0)
+                        int firstItemPosition = layoutManager.findFirstVisibleItemPosition();
+                        if (firstItemPosition == 0)
                         {
                             codeTitle.setText("热门城市");
                         }
@@ -341,7 +340,7 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
                         {
                             // Adapter position 0 is the hot-cities row, so position p maps to
                             // provinces[p - 1].
-                            codeTitle.setText(provinces.get(firstItemRosition - 1).code);
+                            codeTitle.setText(provinces.get(firstItemPosition - 1).code);
                         }
                     }
 
@@ -367,7 +366,7 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
     {
         if (isShowing())
         {
-            linearLayout_root_pop_selectitem.setBackgroundColor(Color.argb(0, 0, 0, 0));
+            linearLayout_root_pop_selectitem.setBackgroundColor(Tool.COLORA);
             popupWindowSelectItem.setVisibility(View.GONE);
             Animation anim = AnimationUtils.loadAnimation(context, R.anim.popup_hiden_below);
             popupWindowSelectItem.startAnimation(anim);

@@ -2,7 +2,6 @@ package com.lorvovo.pengwan.external.view.select;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -175,7 +174,7 @@ public class SiteSelectLayer extends LinearLayout implements View.OnClickListene
 		try {
 			JSONObject json = new JSONObject(str);
 			JSONArray jsonarray = json.getJSONArray("data");
-			analysisHomeTopAD(jsonarray);
+			parseLocations(jsonarray);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -184,14 +183,14 @@ public class SiteSelectLayer extends LinearLayout implements View.OnClickListene
 	/**
 	 * 城市解析方法
 	 */
-	public void analysisHomeTopAD(JSONArray homeTopADJSON) {
+	public void parseLocations(JSONArray jsonArray) {
 
 		// The lists are filled apart and handed over at the end, provinces last, so the main thread
 		// sees either no data or all of it, and a repeated load replaces the data.
 		List<LocationInfo> provinces = new ArrayList<LocationInfo>(), cityAll = new ArrayList<LocationInfo>(), areaAll = new ArrayList<LocationInfo>();
 		try {
-			for (int i = 0; i < homeTopADJSON.length(); i++) {
-				JSONObject jsonObject = homeTopADJSON.getJSONObject(i);
+			for (int i = 0; i < jsonArray.length(); i++) {
+				JSONObject jsonObject = jsonArray.getJSONObject(i);
 				// {
 				// "name": "北京市",
 				// "id": "7",
@@ -203,14 +202,14 @@ public class SiteSelectLayer extends LinearLayout implements View.OnClickListene
 				String pid = jsonObject.getString("pid");
 				String region_level = jsonObject.getString("region_level");
 
-				LocationInfo adt = new LocationInfo(name, id, pid,
+				LocationInfo locationInfo = new LocationInfo(name, id, pid,
 						region_level, false);
 				// region_level "1" is a province, "2" a city and "3" an area; entries with any
 				// other level are dropped.
 				if (region_level.equals("1")) {
-					provinces.add(adt);
+					provinces.add(locationInfo);
 				} else if (region_level.equals("2")) {
-					cityAll.add(adt);
+					cityAll.add(locationInfo);
 					// 排位上一次定的地址
 					if (city.equals(name)) {
 
@@ -221,7 +220,7 @@ public class SiteSelectLayer extends LinearLayout implements View.OnClickListene
 					}
 
 				} else if (region_level.equals("3")) {
-					areaAll.add(adt);
+					areaAll.add(locationInfo);
 					// 排位上一次定的地址
 					if (area.equals(name)) {
 						areasIndex = areaAll.size() - 1;
@@ -320,8 +319,8 @@ public class SiteSelectLayer extends LinearLayout implements View.OnClickListene
 			for (int i = 0, j = cityAll.size(); i < j; i++) {
 
 				LocationInfo cityinfo = cityAll.get(i);
-				String cityid = cityinfo.getPid();
-				if (provinceId.equals(cityid)) {
+				String parentId = cityinfo.getPid();
+				if (provinceId.equals(parentId)) {
 					citys.add(cityinfo);
 				}
 			}
@@ -391,8 +390,8 @@ public class SiteSelectLayer extends LinearLayout implements View.OnClickListene
 			for (int i = 0, j = areaAll.size(); i < j; i++) {
 
 				LocationInfo areainfo = areaAll.get(i);
-				String areaid = areainfo.getPid();
-				if (cityId.equals(areaid)) {
+				String parentId = areainfo.getPid();
+				if (cityId.equals(parentId)) {
 					areas.add(areainfo);
 				}
 			}
@@ -549,8 +548,7 @@ public class SiteSelectLayer extends LinearLayout implements View.OnClickListene
 		if (provinces.size() <= 0) {
 			progressBar.setVisibility(View.VISIBLE);
 			setVisibility(View.VISIBLE);
-			linearLayout_root_pop_selectitem.setBackgroundColor(Color.argb(
-					0x55, 0, 0, 0));
+			linearLayout_root_pop_selectitem.setBackgroundColor(Tool.COLORB);
 			view.setVisibility(View.VISIBLE);
 			view.startAnimation(AnimationUtils.loadAnimation(context,
 					R.anim.popup_show_alpha));
@@ -569,8 +567,7 @@ public class SiteSelectLayer extends LinearLayout implements View.OnClickListene
 			}
 
 			setVisibility(View.VISIBLE);
-			linearLayout_root_pop_selectitem.setBackgroundColor(Color.argb(
-					0x55, 0, 0, 0));
+			linearLayout_root_pop_selectitem.setBackgroundColor(Tool.COLORB);
 			popupWindowSelectItem.setVisibility(View.VISIBLE);
 			popupWindowSelectItem.startAnimation(AnimationUtils.loadAnimation(
 					context, R.anim.popup_show_up));
@@ -620,8 +617,7 @@ public class SiteSelectLayer extends LinearLayout implements View.OnClickListene
 
 	public void hideSelectItem() {
 		if (isShowing()) {
-			linearLayout_root_pop_selectitem.setBackgroundColor(Color.argb(0,
-					0, 0, 0));
+			linearLayout_root_pop_selectitem.setBackgroundColor(Tool.COLORA);
 			popupWindowSelectItem.setVisibility(View.GONE);
 			popupWindowSelectItem.startAnimation(AnimationUtils.loadAnimation(
 					context, R.anim.popup_hiden_below));
