@@ -1,5 +1,6 @@
 package com.lorvovo.pengwan.layer.alayer.excessive
 
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
@@ -36,7 +37,7 @@ class ExcessiveActivity<M : ExcessiveContract.Model,
     /**
      * Guards against the ad callback finishing the screen more than once.
      */
-    var invoke = false//@@ 防止重复跳转
+    var invoked = false//@@ 防止重复跳转
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +61,7 @@ class ExcessiveActivity<M : ExcessiveContract.Model,
     override fun initView() {
         binding.webView.loadUrl("file:///android_asset/progress.html")
         // Fully transparent, so the layout behind the web view shows through the progress page.
-        binding.webView.setBackgroundColor(0x00000000)
+        binding.webView.setBackgroundColor(Color.TRANSPARENT)
 
         showAD()
     }
@@ -97,11 +98,11 @@ class ExcessiveActivity<M : ExcessiveContract.Model,
                 override fun invoke() {
                     // The ad can signal completion several times; only the first one sets the
                     // result and finishes.
-                    if (!invoke) {
+                    if (!invoked) {
                         Log.i("_Master", "ExcessiveActivity_MediationSplash=invoke")
                         setResult(20)
                         finishMVPActivity()
-                        invoke = true//@@ 防止一次跳转
+                        invoked = true//@@ 防止一次跳转
                     }
                 }
             })

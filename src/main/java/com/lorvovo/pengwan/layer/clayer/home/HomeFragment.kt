@@ -53,18 +53,18 @@ class HomeFragment<M:MVPContract.Model,V: MVPContract.View,P: MVPContract.Presen
             binding.viewPager
         )
 
-        val popular = Stack<String>()
-        popular.add("附近站点")
-        popular.add("历史搜索")
+        val pageTitles = Stack<String>()
+        pageTitles.add("附近站点")
+        pageTitles.add("历史搜索")
         CyclopediaAdapter(
             requireActivity(),
-            popular,
+            pageTitles,
             binding.viewPager
         )
 
         // Fills the home and commute labels at start, using the defaults when nothing is saved.
-        onReadXML("hjl.xm")
-        onReadXML("tql.xm")
+        onReadXML(LineActivity.HJLFileName)
+        onReadXML(LineActivity.TQLFileName)
     }
     override fun onClick(v: View) {
         when(v.id){
@@ -81,7 +81,7 @@ class HomeFragment<M:MVPContract.Model,V: MVPContract.View,P: MVPContract.Presen
                 // Cleared before reading so a deleted or emptied file falls through to the search
                 // page instead of reusing the previous route.
                 hjlInfo = null
-                onReadXML("hjl.xm")
+                onReadXML(LineActivity.HJLFileName)
                 if(hjlInfo != null){
                     val post = ARouter.getInstance().build("/App/Elayer/Line")
                     post.withString("title", "设置回家路线")
@@ -100,7 +100,7 @@ class HomeFragment<M:MVPContract.Model,V: MVPContract.View,P: MVPContract.Presen
                 // Cleared for the same reason as hjlInfo: a stale value would open the last saved
                 // line after the file is gone.
                 tqlInfo = null
-                onReadXML("tql.xm")
+                onReadXML(LineActivity.TQLFileName)
                 if(tqlInfo != null){
                     val post = ARouter.getInstance().build("/App/Elayer/Line")
                     post.withString("title", "设置通勤路路线")
@@ -157,18 +157,18 @@ class HomeFragment<M:MVPContract.Model,V: MVPContract.View,P: MVPContract.Presen
             // A missing or unreadable file is swallowed, so site stays empty and the default label
             // is shown instead.
             try {
-                val database = File(requireActivity().filesDir, fileName)
-                val inputStreams = FileInputStream(database)
-                val list = LineActivity.loadHistoryInfo(inputStreams)
+                val file = File(requireActivity().filesDir, fileName)
+                val inputStream = FileInputStream(file)
+                val list = LineActivity.loadHistoryInfo(inputStream)
                 // Only the first entry is used; an empty list leaves hjlInfo and tqlInfo
                 // unchanged, so callers that need a fresh read must clear them first.
                 if(list.size >= 1 ){
-                    if(fileName == "hjl.xm")hjlInfo = list[0]
+                    if(fileName == LineActivity.HJLFileName)hjlInfo = list[0]
                     else tqlInfo = list[0]
                     site = list[0].station
                 }
             }catch (e: Exception){}
-            if(fileName == "hjl.xm"){
+            if(fileName == LineActivity.HJLFileName){
                 if(!site.isNullOrEmpty())binding.hjlValue.text = site
                 else binding.hjlValue.text = "家庭"
             }else{

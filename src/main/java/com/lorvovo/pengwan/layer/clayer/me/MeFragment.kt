@@ -42,7 +42,7 @@ class MeFragment<M : MVPContract.Model, V : MVPContract.View, P : MVPContract.Pr
             add(MeInfo(R.drawable.ic_grxxqd, "个人信息清单", ""))
             // Only this entry has a non-empty value, which makes the adapter hide its arrow and
             // show the version text instead.
-            add(MeInfo(R.drawable.ic_dqbb, "版本信息", "V${com.special.synthesize.common.Tool.getVersionName(requireContext())}"))
+            add(MeInfo(R.drawable.ic_dqbb, "版本信息", "V${Tool.getVersionName(requireContext())}"))
         }
         // The adapter attaches itself to the RecyclerView in its init block, so no reference needs
         // to be kept here.

@@ -96,7 +96,7 @@ class MemoFragment<M : MVPContract.Model, V : MVPContract.View, P : MVPContract.
     override fun onClick(view: View) {
         when (view.id) {
             R.id.memoAdd -> {
-                plateNumberPopWindow()
+                showSelectLayer()
             }
         }
     }
@@ -105,7 +105,7 @@ class MemoFragment<M : MVPContract.Model, V : MVPContract.View, P : MVPContract.
      * Created on first use and reused, so its entered text persists until resetValue is called.
      */
     var selectLayer: SelectLayer? = null
-    fun plateNumberPopWindow() {
+    fun showSelectLayer() {
         if (selectLayer == null) {
             selectLayer = SelectLayer(context, getBinding<FragmentMemoBinding>().root)
         }
@@ -136,7 +136,7 @@ class MemoFragment<M : MVPContract.Model, V : MVPContract.View, P : MVPContract.
         )
     }
 
-    override fun onItemDeleteCLicklistener(info: Memo) {
+    override fun onItemDeleteClicklistener(info: Memo) {
         // Delete first, then rebuild the list from storage so the removed row disappears.
         MemoService(requireContext()).delete(info.id)
         setData()

@@ -43,17 +43,17 @@ class LineActivity<M: LineContract.Model, V: LineContract.View,
         const val HJLFileName = "hjl.xm"
         const val TQLFileName = "tql.xm"
         @Throws(IOException::class)
-        fun save(per: HistoryInfo, out: OutputStream) {
+        fun save(info: HistoryInfo, out: OutputStream) {
             // Writes a single HistoryInfo element with four attributes, then flushes and closes
             // the stream, so the caller must not reuse it afterwards.
             val serializer = Xml.newSerializer()
             serializer.setOutput(out, "UTF-8")
             serializer.startDocument("UTF-8", true)
             serializer.startTag(null, "HistoryInfo")
-            serializer.attribute(null, "name", per.name.toString())
-            serializer.attribute(null, "citycode", per.citycode.toString())
-            serializer.attribute(null, "station", per.station.toString())
-            serializer.attribute(null, "lineid", per.lineid.toString())
+            serializer.attribute(null, "name", info.name)
+            serializer.attribute(null, "citycode", info.citycode)
+            serializer.attribute(null, "station", info.station)
+            serializer.attribute(null, "lineid", info.lineid)
             serializer.endTag(null, "HistoryInfo")
             serializer.endDocument()
             out.flush()
@@ -66,12 +66,12 @@ class LineActivity<M: LineContract.Model, V: LineContract.View,
         @Throws(IOException::class, XmlPullParserException::class)
         fun loadHistoryInfo(input: InputStream): List<HistoryInfo>{
             // An empty or element-free document yields an empty list rather than an error.
-            var persons = ArrayList<HistoryInfo>()
+            var historyInfos = ArrayList<HistoryInfo>()
             val parser: XmlPullParser = Xml.newPullParser() //获取XmlPullParser的实例
             parser.setInput(input, "UTF-8") //设置输入流
 
             var eventType = parser.eventType
-            var currentStu: HistoryInfo? = null
+            var currentInfo: HistoryInfo? = null
             while (eventType != XmlPullParser.END_DOCUMENT) {
                 when (eventType) {
                     XmlPullParser.START_TAG -> {
@@ -82,15 +82,15 @@ class LineActivity<M: LineContract.Model, V: LineContract.View,
                             val citycode = parser.getAttributeValue(null, "citycode")
                             val station = parser.getAttributeValue(null, "station")
                             val lineid = parser.getAttributeValue(null, "lineid")
-                            currentStu = HistoryInfo(name, citycode, station, lineid)
+                            currentInfo = HistoryInfo(name, citycode, station, lineid)
                         }
                     }
                     XmlPullParser.END_TAG -> {
                         if ("HistoryInfo" == parser.name) {
-                            if(currentStu != null){
-                                persons.add(currentStu)
+                            if(currentInfo != null){
+                                historyInfos.add(currentInfo)
                             }
-                            currentStu = null
+                            currentInfo = null
                         }
                     }
                 }
@@ -98,7 +98,7 @@ class LineActivity<M: LineContract.Model, V: LineContract.View,
             }
             // The input stream is always closed here on success, so callers pass ownership of it.
             input.close()
-            return persons
+            return historyInfos
         }
     }
 
@@ -210,18 +210,18 @@ class LineActivity<M: LineContract.Model, V: LineContract.View,
                 // keeps its "set" wording.
                 val file = File(getContext().filesDir, fileName)
                 val fileInputStream = FileInputStream(file)
-                val loadHistoryInfo = loadHistoryInfo(fileInputStream)
-                if (loadHistoryInfo.size >= 1) {
+                val infos = loadHistoryInfo(fileInputStream)
+                if (infos.size >= 1) {
                     binding.hintValue.text = "重新设置"
                 }
-                Log.i("_Master", "infos.size=${loadHistoryInfo.size}")
+                Log.i("_Master", "infos.size=${infos.size}")
             } catch (e: Exception) {
                 Log.i("_Master", "e=$e")
             }
         }
     }
 
-    override fun onClick(v: android.view.View?) {
+    override fun onClick(v: View?) {
         if(v == bindingET.esc){ //退出本页面
             finishMVPActivity()
         }else if(v == binding.inverting){ //正线反线切换
@@ -255,9 +255,9 @@ class LineActivity<M: LineContract.Model, V: LineContract.View,
                     save(HistoryInfo(stationName!!, citycode!!, station!!, id ?: ""), out)
 
                     // Reading the file back confirms the write before success is reported.
-                    val loadHistoryInfo = loadHistoryInfo(FileInputStream(file))
+                    val infos = loadHistoryInfo(FileInputStream(file))
 
-                    if (loadHistoryInfo.size >= 1) {
+                    if (infos.size >= 1) {
                         Hint.onToast(this, "设置成功", Toast.LENGTH_SHORT)
                         binding.hintValue.text = "重新设置"
 
@@ -287,10 +287,10 @@ class LineActivity<M: LineContract.Model, V: LineContract.View,
             // index 0 is used whatever invert holds.
             if(value.buslines.size >= 2){
                 binding.inverting.visibility = View.VISIBLE
-                lines = value.buslines[invert] as LinenameInfo.Buslines
+                lines = value.buslines[invert]
             }else{
                 binding.inverting.visibility = View.GONE
-                lines = value.buslines[0] as LinenameInfo.Buslines
+                lines = value.buslines[0]
             }
             val split = lines.name.split("(")
 
@@ -305,25 +305,20 @@ class LineActivity<M: LineContract.Model, V: LineContract.View,
             val st = lines.start_time
             val et = lines.end_time
 
-            var starttime:String? = null
-            var endtime:String? = null
             if(st is String && st.isNotEmpty()){
                 // Assumes an "HHmm" string, for example "0630" becomes "首06:30".
-                starttime = "首" + st!!.take(2) + ":" + st!!.drop(2)
-                binding.starttime.text = starttime
+                binding.starttime.text = "首" + st!!.take(2) + ":" + st!!.drop(2)
             }
             if(et is String && et.isNotEmpty()){
-                endtime = "末" + et!!.take(2) + ":" + et!!.drop(2)
-                binding.endtime.text = endtime
+                binding.endtime.text = "末" + et!!.take(2) + ":" + et!!.drop(2)
             }
 
 
             //从当前站到终点站，其间有多少站
-            var num = 0
             var nHint = true //判断是不是应该处于高亮
             var count = 0 //查找相同站点的下标
             for(i in 0 until lines.busstops.size){
-                val info = lines.busstops.get(i) as LinenameInfo.Buslines.Busstops
+                val info = lines.busstops.get(i)
                 // Stops before the current station get -1, the station itself gets 0, and later
                 // stops get 1. If the name repeats, count ends at the last match.
                 if(info.name.equals(binding.stationName.text.toString())){
@@ -341,7 +336,7 @@ class LineActivity<M: LineContract.Model, V: LineContract.View,
                 }
             }
             //从开车的时候，由count值判断到你要到哪一站，要坐多少站
-            num = lines.busstops.size - count - 1
+            val num = lines.busstops.size - count - 1
 
             // Each stop is estimated at 3.8 minutes and 0.8 km. For num = 3 this gives "11"
             // minutes (11.4 rounded) and "2.4" km.
@@ -354,13 +349,11 @@ class LineActivity<M: LineContract.Model, V: LineContract.View,
             binding.num.text = "${num}站/约${distance}公里"
 
             //全程约0.8*节点数公里
-            dff = DecimalFormat("#.##")
             val allLine = dff.format(lines.busstops.size * 0.8)
             binding.allline.text = "全程约${allLine}公里"
 
-            // The adapter is kept by the RecyclerView it is given, so the local variable is not
-            // read.
-            val lineAdapter = LineAdapter(this,binding.recyclerView,lines.busstops,this)
+            // The adapter is kept by the RecyclerView it is given.
+            LineAdapter(this,binding.recyclerView,lines.busstops,this)
             binding.module.visibility = View.VISIBLE
             binding.hintnull.visibility = View.GONE
         }else{

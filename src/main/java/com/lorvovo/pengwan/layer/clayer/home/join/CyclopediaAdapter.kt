@@ -10,20 +10,20 @@ import java.util.Stack
 /**
  * 图鉴
  */
-class CyclopediaAdapter(fragmentActivity: FragmentActivity, val stack1: Stack<String>,val viewPager: ViewPager2) : FragmentStateAdapter(fragmentActivity) {
+class CyclopediaAdapter(fragmentActivity: FragmentActivity, val titles: Stack<String>,val viewPager: ViewPager2) : FragmentStateAdapter(fragmentActivity) {
 
     val stack = Stack<Fragment>()
 
     init {
         // Every page fragment is built once here, and createFragment returns these same instances.
         stack.clear()
-        for (i in stack1.indices) {
-            val fragment = ARouter.getInstance().build("/App/RDLAYER/Station").withString("title",stack1[i]).navigation() as Fragment
+        for (i in titles.indices) {
+            val fragment = ARouter.getInstance().build("/App/RDLAYER/Station").withString("title",titles[i]).navigation() as Fragment
             stack.add(fragment)
         }
         viewPager.adapter=this
-        // Keeps all pages alive. stack1 must not be empty, since ViewPager2 rejects a limit of 0.
-        viewPager.offscreenPageLimit=stack1.size
+        // Keeps all pages alive. titles must not be empty, since ViewPager2 rejects a limit of 0.
+        viewPager.offscreenPageLimit=titles.size
     }
     override fun getItemCount(): Int {
         return stack.size

@@ -53,7 +53,7 @@ class MeAdapter(
             // Reassigned on every bind so a recycled row reports its current entry, not the one it
             // first showed.
             binding.root.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     item.onItemclicklistener(info)
                 }
             })
@@ -61,8 +61,8 @@ class MeAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ItemMeBinding.inflate(fragment.layoutInflater, parent, false)
-        return ContentHolder(view, view.root)
+        val binding = ItemMeBinding.inflate(fragment.layoutInflater, parent, false)
+        return ContentHolder(binding, binding.root)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -48,7 +48,7 @@ class MemoAdapter(
 
         fun onItemclicklistener(info: Memo)
 
-        fun onItemDeleteCLicklistener(info: Memo)
+        fun onItemDeleteClicklistener(info: Memo)
     }
 
     inner class ContentHolder(
@@ -65,7 +65,7 @@ class MemoAdapter(
                     item.onItemclicklistener(info)
                 }
                 delete.setOnClickListener {
-                    item.onItemDeleteCLicklistener(info)
+                    item.onItemDeleteClicklistener(info)
                 }
             }
         }

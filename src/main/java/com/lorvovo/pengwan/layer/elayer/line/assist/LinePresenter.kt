@@ -36,15 +36,15 @@ open class LinePresenter<M : LineContract.Model, V : LineContract.View, I : Base
                 // Only bizCode 1 counts as success. Any other code posts nothing.
                 if (1 == bizCode) {
                     val dataService = DataService(activity)
-                    val headInfo = HttpParams()
-                    headInfo.put("key", "YOUR_AMAP_KEY")
-                    headInfo.put("city", citycode)
-                    headInfo.put("keywords", keywords)
-                    headInfo.put("output", "JSON")
-                    headInfo.put("extensions", "all")
+                    val httpParams = HttpParams()
+                    httpParams.put("key", "YOUR_AMAP_KEY")
+                    httpParams.put("city", citycode)
+                    httpParams.put("keywords", keywords)
+                    httpParams.put("output", "JSON")
+                    httpParams.put("extensions", "all")
                     // This URL is the cache key, so it has to be built from the same parameters as
                     // in LineApi.getLinename, or later lookups never find it.
-                    val url = HttpParams.makeRequestUrl("${AmapHost.url}/v3/bus/linename", headInfo)
+                    val url = HttpParams.makeRequestUrl("${AmapHost.url}/v3/bus/linename", httpParams)
                     // Cache the response under its request URL
                     if (dataService.find(url) == null)
                         // Cache hits also reach this callback with bizCode 1, so the find check
@@ -67,14 +67,14 @@ open class LinePresenter<M : LineContract.Model, V : LineContract.View, I : Base
                 if (1 == bizCode) {
                     Log.i("_Master", "getLineid=" + data)
                     val dataService = DataService(activity)
-                    val headInfo = HttpParams()
-                    headInfo.put("key", "YOUR_AMAP_KEY")
+                    val httpParams = HttpParams()
+                    httpParams.put("key", "YOUR_AMAP_KEY")
                     // The line id travels in keywords.
-                    headInfo.put("id", keywords)
-                    headInfo.put("output", "JSON")
-                    headInfo.put("extensions", "all")
+                    httpParams.put("id", keywords)
+                    httpParams.put("output", "JSON")
+                    httpParams.put("extensions", "all")
                     // Must match the URL that LineApi.getLineid looks up, parameter for parameter.
-                    val url = HttpParams.makeRequestUrl("${AmapHost.url}/v3/bus/lineid", headInfo)
+                    val url = HttpParams.makeRequestUrl("${AmapHost.url}/v3/bus/lineid", httpParams)
                     // Cache the response under its request URL
                     if (dataService.find(url) == null)
                         dataService.save(DataInfo(url, data))

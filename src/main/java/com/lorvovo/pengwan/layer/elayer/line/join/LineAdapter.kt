@@ -15,7 +15,7 @@ import java.util.Stack
  * position 0 is the first element pushed.
  */
 class LineAdapter(
-    val fragment: LineActivity<*, *, *, *, *>,
+    val activity: LineActivity<*, *, *, *, *>,
     val recyclerView: RecyclerView,
     val stack: Stack<LinenameInfo.Buslines.Busstops>,
     val item: Item
@@ -24,7 +24,7 @@ class LineAdapter(
     init {
         // Constructing the adapter also sets the layout manager and attaches itself, so callers
         // don't wire the RecyclerView themselves.
-        recyclerView.layoutManager = LinearLayoutManager(fragment, LinearLayoutManager.HORIZONTAL, false)
+        recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.adapter = this
     }
 
@@ -33,9 +33,8 @@ class LineAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemLineBinding.inflate(fragment.layoutInflater, parent, false)
-        val view = binding.root
-        return ContentHolder(binding, view)
+        val binding = ItemLineBinding.inflate(activity.layoutInflater, parent, false)
+        return ContentHolder(binding, binding.root)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -42,18 +42,15 @@ class LineApi {
                 // parsed from cached text.
                 val gson = GsonBuilder()
                     .registerTypeAdapter(Int::class.javaPrimitiveType, IntegerDefault0Adapter())
-                    .registerTypeAdapter(Int::class.javaPrimitiveType, IntegerDefault0Adapter())
                     .registerTypeAdapter(Double::class.javaPrimitiveType, DoubleDefault0Adapter())
-                    .registerTypeAdapter(Double::class.javaPrimitiveType, DoubleDefault0Adapter())
-                    .registerTypeAdapter(Long::class.javaPrimitiveType, LongDefault0Adapter())
                     .registerTypeAdapter(Long::class.javaPrimitiveType, LongDefault0Adapter())
                     .create()
-                val info1 = gson.fromJson(json, info) as LinenameInfo
+                val linenameInfo = gson.fromJson(json, info) as LinenameInfo
                 // Log value 0 marks a cache hit, 1 a network request.
                 Log.i("_Master", "BUS_LINENAME=0")
                 // A cache hit is reported as bizCode 1 with the stored JSON as data, the same
                 // shape as a network success. The message text is fixed.
-                httpCommonView.onSuccess(1, info1, "message", json)
+                httpCommonView.onSuccess(1, linenameInfo, "message", json)
             } else {
                 Log.i("_Master", "BUS_LINENAME=1")
                 // Only this branch goes to the network. The presenter saves the response once it
@@ -84,16 +81,13 @@ class LineApi {
                 val json = dataInfo.data
                 val gson = GsonBuilder()
                     .registerTypeAdapter(Int::class.javaPrimitiveType, IntegerDefault0Adapter())
-                    .registerTypeAdapter(Int::class.javaPrimitiveType, IntegerDefault0Adapter())
                     .registerTypeAdapter(Double::class.javaPrimitiveType, DoubleDefault0Adapter())
-                    .registerTypeAdapter(Double::class.javaPrimitiveType, DoubleDefault0Adapter())
-                    .registerTypeAdapter(Long::class.javaPrimitiveType, LongDefault0Adapter())
                     .registerTypeAdapter(Long::class.javaPrimitiveType, LongDefault0Adapter())
                     .create()
-                val info1 = gson.fromJson(json, info) as LinenameInfo
+                val linenameInfo = gson.fromJson(json, info) as LinenameInfo
                 Log.i("_Master", "BUS_LINEID=0")
                 // Cache hits are reported the same way as in getLinename.
-                httpCommonView.onSuccess(1, info1, "message", json)
+                httpCommonView.onSuccess(1, linenameInfo, "message", json)
             } else {
                 Log.i("_Master", "BUS_LINEID=1")
                 HttpUtils.get(

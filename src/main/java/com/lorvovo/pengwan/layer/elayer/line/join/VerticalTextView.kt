@@ -13,17 +13,17 @@ class VerticalTextView  @JvmOverloads constructor(context: Context, attrs: Attri
         textSize=40f
         textAlign=Paint.Align.CENTER
     }
-    private  val textPaint0:Paint=Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private  val passedPaint:Paint=Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color=Color.parseColor("#ACACAD")
         textSize=40f
         textAlign=Paint.Align.CENTER
     }
-    private  val textPaint1:Paint=Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private  val aheadPaint:Paint=Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color=Color.parseColor("#151515")
         textSize=40f
         textAlign=Paint.Align.CENTER
     }
-    private  val textPaint2:Paint=Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private  val currentPaint:Paint=Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color=Color.parseColor("#2CC590")
         textSize=40f
         textAlign=Paint.Align.CENTER
@@ -36,9 +36,9 @@ class VerticalTextView  @JvmOverloads constructor(context: Context, attrs: Attri
     fun  setVerticalText(text:String,state:Int){
         this.text=text
         when(state){
-            -1->textPaint=textPaint0
-            0->textPaint=textPaint2
-            1->textPaint=textPaint1
+            -1->textPaint=passedPaint
+            0->textPaint=currentPaint
+            1->textPaint=aheadPaint
         }
         // Both calls are needed: the paint changes the drawing, and the text length changes the
         // measured height.
