@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 5 from the launcher: search history, the blank-keyword toast, AMap input tips and the line
+ * From the launcher: search history, the blank-keyword toast, AMap input tips and the line
  * screen they open.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -113,7 +113,7 @@ class SearchTest {
         assertEquals(listOf("12路", "34路"), listed(s))
         tap(s, "12路")
         assertEquals("440300010121", shadowOf(s).nextStartedActivity.getStringExtra("id"))
-        assertEquals(listOf("34路", "12路"), s.HS!!.findAll().map { it.station })
+        assertEquals(listOf("34路", "12路"), s.historyService!!.findAll().map { it.station })
     }
 
     @Test

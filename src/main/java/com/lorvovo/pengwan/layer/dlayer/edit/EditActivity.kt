@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
+import android.widget.Toast
 import com.lorvovo.pengwan.R
 import com.lorvovo.pengwan.databinding.ActivityEditBinding
 import com.lorvovo.pengwan.databinding.IncludeEscTitleToolBinding
@@ -97,7 +98,6 @@ class EditActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContract.
             }
             R.id.tool -> {
                 var memoService = MemoService(this)
-                var value=(getBinding() as ActivityEditBinding).editText.text.toString()
                 // The date is written as "yyyy.MM.dd" in the default locale, e.g. 2024.03.05, and
                 // holds no time of day.
                 var date =SimpleDateFormat("yyyy.MM.dd").format(Date())
@@ -107,7 +107,7 @@ class EditActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContract.
                 // The list is refreshed before this screen closes, so it already shows the saved
                 // text.
                 EventAny.onPost("/App/Clayer/Memo", "Refresh", "")
-                Hint.onToast(getContext(),"保存成功",1)
+                Hint.onToast(getContext(),"保存成功",Toast.LENGTH_LONG)
                 finishMVPActivity()
             }
         }

@@ -136,7 +136,7 @@ class FeedBackActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContr
      */
     inner class Timer(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
-        override fun onTick(l: Long) {}
+        override fun onTick(millisUntilFinished: Long) {}
         /**
          * Closes the progress dialog if it is showing, clears the form, and shows a success toast
          * for 2000 ms.
@@ -156,6 +156,6 @@ class FeedBackActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContr
      */
     fun timeInit() {
         Popup.showProgresPostDialog(this, "提交中，请等待几秒")
-        (Timer(1000, 1000) as CountDownTimer).start()
+        Timer(1000, 1000).start()
     }
 }

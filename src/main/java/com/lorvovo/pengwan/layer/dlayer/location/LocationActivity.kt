@@ -259,8 +259,8 @@ class LocationActivity<M : MVPContract.Model, V : MVPContract.View,
             // If the file is unreadable or lacks "data", the exception is only logged, no message
             // is sent, and the progress animation keeps running.
             val jsonobject = JSONObject(json)
-            val imgArr = jsonobject.getJSONArray("data")
-            analysisHomeTopAD(imgArr)
+            val dataArray = jsonobject.getJSONArray("data")
+            parseLocations(dataArray)
 
             val message = Message()
             message.what = 1
@@ -273,7 +273,7 @@ class LocationActivity<M : MVPContract.Model, V : MVPContract.View,
         }
     }
 
-    fun analysisHomeTopAD(cityArray: JSONArray) {
+    fun parseLocations(cityArray: JSONArray) {
         //解析
         try {
             for (i in 0 until cityArray.length()) {
@@ -286,11 +286,11 @@ class LocationActivity<M : MVPContract.Model, V : MVPContract.View,
                 // their JSON text.
                 val list: MutableList<String?> = java.util.ArrayList()
                 // 获取子JSONArray
-                val cityArray = arrJSONObjectInfo.getJSONArray("cityList")
+                val cityListArray = arrJSONObjectInfo.getJSONArray("cityList")
 
                 // 遍历子JSONArray，获取每个城市名称
-                for (i in 0 until cityArray.length()) {
-                    list.add(cityArray[i].toString())
+                for (j in 0 until cityListArray.length()) {
+                    list.add(cityListArray[j].toString())
                 }
                 // provinces is filled on the worker thread and read by the adapter only after the
                 // handler message, so the adapter sees the complete list.
@@ -431,8 +431,7 @@ class LocationActivity<M : MVPContract.Model, V : MVPContract.View,
         }
 
         override fun onProviderDisabled(provider: String) {
-            // The 0 is passed to Hint.onToast unchanged.
-            Hint.onToast(this@LocationActivity, "定位功能已禁用，请开启定位服务", 0)
+            Hint.onToast(this@LocationActivity, "定位功能已禁用，请开启定位服务", Toast.LENGTH_SHORT)
         }
     }
 

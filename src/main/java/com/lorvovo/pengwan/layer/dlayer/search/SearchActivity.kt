@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
+import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -23,7 +24,7 @@ import com.lorvovo.pengwan.layer.dlayer.search.assist.SearchContract
 import com.lorvovo.pengwan.layer.dlayer.search.assist.SearchPresenter
 import com.lorvovo.pengwan.layer.dlayer.search.join.InputtipInfo
 import com.lorvovo.pengwan.layer.dlayer.search.join.SearchAdapter
-import com.lorvovo.pengwan.layer.dlayer.search.join.SearchDaitAdapter
+import com.lorvovo.pengwan.layer.dlayer.search.join.SearchDetailAdapter
 import com.lorvovo.pengwan.layer.dlayer.search.join.SearchHistoryAdapter
 import com.special.synthesize.common.Tool
 import com.special.synthesize.custom.view.Hint
@@ -32,13 +33,13 @@ import com.special.synthesize.layer.clayer.MVPActivity
 import java.util.Stack
 
 @Route(path = "/App/RDLAYER/Search")
-class SearchActivity<M : SearchContract.Model, V : SearchContract.View, P : SearchContract.Presenter<M, V, I>, B : ActivitySearchBinding, I : InputtipInfo> : MVPActivity<M, V, P, B, I>(), SearchContract.View, View.OnClickListener, SearchAdapter.Item, SearchDaitAdapter.Item, SearchHistoryAdapter.Item {
+class SearchActivity<M : SearchContract.Model, V : SearchContract.View, P : SearchContract.Presenter<M, V, I>, B : ActivitySearchBinding, I : InputtipInfo> : MVPActivity<M, V, P, B, I>(), SearchContract.View, View.OnClickListener, SearchAdapter.Item, SearchDetailAdapter.Item, SearchHistoryAdapter.Item {
 
     @Autowired
     @JvmField
     var title: String? = null
     lateinit var bindingET: IncludeTitleSearchBinding
-    var HS: SearchHistoryService? = null
+    var historyService: SearchHistoryService? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,16 +59,16 @@ class SearchActivity<M : SearchContract.Model, V : SearchContract.View, P : Sear
         // The ad container must be in the layout; the non-null assertion throws if it is missing.
         EventAny.onPost("/App/Blayer/Main", "AD", ADInfo(this, adContent!!, "/App/Clayer/Home"))
 
-        (binding as ActivitySearchBinding).zjss.visibility = View.GONE
-        (binding as ActivitySearchBinding).wnsd.visibility = View.GONE
+        binding.zjss.visibility = View.GONE
+        binding.wnsd.visibility = View.GONE
 
-        bindingET = IncludeTitleSearchBinding.bind((binding as ActivitySearchBinding).root)
+        bindingET = IncludeTitleSearchBinding.bind(binding.root)
         bindingET.esc.setOnClickListener(this)
         bindingET.search.setOnClickListener(this)
         bindingET.x.setOnClickListener(this)
-        (binding as ActivitySearchBinding).delete.setOnClickListener(this)
+        binding.delete.setOnClickListener(this)
 
-        HS = SearchHistoryService(this)
+        historyService = SearchHistoryService(this)
 
         onHistory()
 
@@ -90,16 +91,16 @@ class SearchActivity<M : SearchContract.Model, V : SearchContract.View, P : Sear
     override fun onViewModelCallBack(value: I) {
         super.onViewModelCallBack(value)
         if (value.tips.size > 0) {
-            (binding as ActivitySearchBinding).wnsd.visibility = View.VISIBLE
-            (binding as ActivitySearchBinding).hint.visibility = View.GONE
+            binding.wnsd.visibility = View.VISIBLE
+            binding.hint.visibility = View.GONE
         } else {
-            (binding as ActivitySearchBinding).wnsd.visibility = View.GONE
-            (binding as ActivitySearchBinding).hint.visibility = View.VISIBLE
+            binding.wnsd.visibility = View.GONE
+            binding.hint.visibility = View.VISIBLE
         }
-        (binding as ActivitySearchBinding).zjss.visibility = View.GONE
+        binding.zjss.visibility = View.GONE
         // Each result replaces the list adapter, so the recent-history section is hidden while
         // tips or the hint are shown.
-        SearchAdapter(this, (binding as ActivitySearchBinding).recyclerView, value.tips, this)
+        SearchAdapter(this, binding.recyclerView, value.tips, this)
     }
 
     override fun onClick(v: View?) {
@@ -109,9 +110,9 @@ class SearchActivity<M : SearchContract.Model, V : SearchContract.View, P : Sear
             onSearch()
         } else if (v == bindingET.x) {
             bindingET.editText.setText("")
-        } else if (v == (binding as ActivitySearchBinding).delete) {
+        } else if (v == binding.delete) {
             // Clearing history re-runs onHistory, so the empty hint appears at once.
-            HS!!.deleteAll()
+            historyService!!.deleteAll()
             onHistory()
         }
     }
@@ -135,15 +136,15 @@ class SearchActivity<M : SearchContract.Model, V : SearchContract.View, P : Sear
         val keyword: String = bindingET.editText.text.toString()
         // A blank query shows a toast and returns before any request is made.
         if (keyword.isNullOrEmpty()) {
-            Hint.onToast(this, "请输入您要查询的路线/站点", 0)
+            Hint.onToast(this, "请输入您要查询的路线/站点", Toast.LENGTH_SHORT)
             return
         }
-        (presenter as SearchContract.Presenter<*, *, *>).getInputtips(this, HomeFragment.adcode, keyword)
+        presenter.getInputtips(this, HomeFragment.adcode, keyword)
     }
 
     fun onHistory() {
         val rList: Stack<SearchHistoryInfo> = Stack()
-        val data = HS!!.findAll()!!
+        val data = historyService!!.findAll()!!
         // Newest entries first
         for (index in 0 until data.size) {
             // Walks the stored list from its last element to its first, so the entry saved most
@@ -153,13 +154,13 @@ class SearchActivity<M : SearchContract.Model, V : SearchContract.View, P : Sear
         }
         // An empty history shows the hint view in place of the list.
         if (rList.size <= 0) {
-            (binding as ActivitySearchBinding).hint.visibility = View.VISIBLE
+            binding.hint.visibility = View.VISIBLE
         } else {
-            (binding as ActivitySearchBinding).hint.visibility = View.GONE
+            binding.hint.visibility = View.GONE
         }
-        SearchHistoryAdapter(this, (binding as ActivitySearchBinding).recyclerView, rList, this)
-        (binding as ActivitySearchBinding).zjss.visibility = View.VISIBLE
-        (binding as ActivitySearchBinding).wnsd.visibility = View.GONE
+        SearchHistoryAdapter(this, binding.recyclerView, rList, this)
+        binding.zjss.visibility = View.VISIBLE
+        binding.wnsd.visibility = View.GONE
     }
 
     override fun onItemclicklistener(info: InputtipInfo.Tips) {
@@ -167,7 +168,7 @@ class SearchActivity<M : SearchContract.Model, V : SearchContract.View, P : Sear
         val title: String = info.name
         // The tip's id is used only when it is a String; any other value becomes an empty id for
         // navigation and history.
-        val id: String = if (info.id is String) info.id as String else ""
+        val id: String = if (info.id is String) info.id else ""
         // A direct tip opens the line screen with an empty stationName and uses the tip name as
         // the station.
         jump(ARouter.getInstance().build("/App/Elayer/Line").withString("title", this.title).withString("stationName", "").withString("citycode", citycode).withString("station", title).withString("id", id), 0)
@@ -181,14 +182,14 @@ class SearchActivity<M : SearchContract.Model, V : SearchContract.View, P : Sear
      * later in jumpLine.
      */
     override fun onItemclicklistener(info: InputtipInfo.Tips, station: String) {
-        (presenter as SearchContract.Presenter<*, *, *>).getStopId(this, info, station)
+        presenter.getStopId(this, info, station)
     }
 
-    override fun jumpLine(pois: InputtipInfo.Tips, info: String, id: String) {
+    override fun jumpLine(pois: InputtipInfo.Tips, name: String, id: String) {
         val stationName: String = pois.name
         val citycode: String = pois.adcode
-        jump(ARouter.getInstance().build("/App/Elayer/Line").withString("title", title).withString("stationName", stationName).withString("citycode", citycode).withString("station", info).withString("id", id), 0)
-        onHistory(stationName, citycode, info, id)
+        jump(ARouter.getInstance().build("/App/Elayer/Line").withString("title", title).withString("stationName", stationName).withString("citycode", citycode).withString("station", name).withString("id", id), 0)
+        onHistory(stationName, citycode, name, id)
     }
 
     /**
@@ -210,11 +211,11 @@ class SearchActivity<M : SearchContract.Model, V : SearchContract.View, P : Sear
      * newest position instead of being duplicated.
      */
     fun onHistory(stationName: String, citycode: String, station: String, id: String) {
-        if (HS!!.find(station) != null) {
-            HS!!.delete(station)
+        if (historyService!!.find(station) != null) {
+            historyService!!.delete(station)
         }
         Log.i("_Master", "stationName=$stationName,citycode=$citycode,station=$station,id=$id")
-        HS!!.save(SearchHistoryInfo(stationName, citycode, station, id))
+        historyService!!.save(SearchHistoryInfo(stationName, citycode, station, id))
     }
 
 }

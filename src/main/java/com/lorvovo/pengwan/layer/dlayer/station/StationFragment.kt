@@ -27,7 +27,7 @@ import java.util.Stack
 class StationFragment<M : StationContract.Model, V : StationContract.View, P : StationContract.Presenter<M, V, I>, B : FragmentStationBinding, I : AroundInfo> : MVPFragment<M, V, P, B, I>(), StationContract.View, View.OnClickListener, AroundAdapter.Item, HistoryAdapter.Item, StationAdapter.Item {
 
     @Autowired @JvmField var title:String? = null
-    var HS: HistoryService? = null
+    var historyService: HistoryService? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +44,7 @@ class StationFragment<M : StationContract.Model, V : StationContract.View, P : S
 
     override fun initView() {
         binding.hint.visibility = View.VISIBLE
-        HS = HistoryService(requireActivity())
+        historyService = HistoryService(requireActivity())
         // The title string selects the mode; any title other than the nearby one falls through to
         // history.
         if (title.equals("附近站点", ignoreCase = false)){
@@ -90,7 +90,7 @@ class StationFragment<M : StationContract.Model, V : StationContract.View, P : S
     fun onHistory() {
         val stack = Stack<HistoryInfo>()
         // Newest entries first
-        for (element in HS!!.findAll()!!.asReversed()) {
+        for (element in historyService!!.findAll()!!.asReversed()) {
             stack.add(element)
         }
         if (stack.size <= 0){
@@ -98,7 +98,7 @@ class StationFragment<M : StationContract.Model, V : StationContract.View, P : S
         } else {
             binding.hint.visibility = View.GONE
         }
-        HistoryAdapter(this, binding.recyclerView, stack as Stack<HistoryInfo>,this as HistoryAdapter.Item)
+        HistoryAdapter(this, binding.recyclerView, stack,this)
     }
 
     override fun onViewModelCallBack(value: I) {
@@ -112,7 +112,7 @@ class StationFragment<M : StationContract.Model, V : StationContract.View, P : S
             // The first result's city name is sent to the home screen.
             EventAny.onPost("/App/Clayer/Home","City",value.pois[0].cityname)
         }
-        AroundAdapter(this, binding.recyclerView, (value.pois) as Stack<AroundInfo.Pois>, this as AroundAdapter.Item)
+        AroundAdapter(this, binding.recyclerView, value.pois, this)
     }
 
     override fun onClick(view: View) {
@@ -143,24 +143,24 @@ class StationFragment<M : StationContract.Model, V : StationContract.View, P : S
     /**
      * Opens the line screen, then records the visit in history.
      */
-    override fun jumpLine(pois: AroundInfo.Pois, info: String, id: String){
-        val name = pois.name
+    override fun jumpLine(pois: AroundInfo.Pois, name: String, id: String){
+        val stationName = pois.name
         val citycode = pois.adcode
         jump(
             ARouter.getInstance().build("/App/Elayer/Line")
                 .withString("title",title)
-                .withString("stationName",name)
+                .withString("stationName",stationName)
                 .withString("citycode",citycode)
-                .withString("station",info)
+                .withString("station",name)
                 .withString("id",id),
             0
         )
         // Deleting an existing entry before saving keeps one record per station and moves it to
         // the newest position.
-        if (HS!!.find(info) != null){
-            HS!!.delete(info)
+        if (historyService!!.find(name) != null){
+            historyService!!.delete(name)
         }
-        HS!!.save(HistoryInfo(name, citycode,info,id))
+        historyService!!.save(HistoryInfo(stationName, citycode,name,id))
         // Tells the history-mode instance of this screen to reload its list.
         EventAny.onPost("/App/RDLAYER/Station","History","")
     }

@@ -7,7 +7,6 @@ import com.special.synthesize.common.http.assist.view.HttpCommonView
 import com.special.synthesize.layer.blayer.assist.BaseInfo
 import com.special.synthesize.layer.clayer.assist.MVPContract
 
-/** Description: assist类，辅助功能类 */
 class SearchContract {
     /**
      * Data side of the search screen: fetches input tips for a city and keywords, and stop details

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.MutableLiveData
 import com.lorvovo.pengwan.external.AmapHost
 import com.lorvovo.pengwan.external.sql.DataInfo
 import com.lorvovo.pengwan.external.sql.DataService
@@ -29,7 +28,7 @@ open class SearchPresenter<M : SearchContract.Model, V : SearchContract.View,
     }
 
     override fun getInputtips(activity: Activity, citycode: String, keywords: String) {
-        (model as SearchContract.Model).getInputtips(activity, citycode, keywords,
+        model.getInputtips(activity, citycode, keywords,
             object : HttpCommonView<InputtipInfo>() {
                 override fun onSuccess(
                     bizCode: Int,
@@ -57,7 +56,7 @@ open class SearchPresenter<M : SearchContract.Model, V : SearchContract.View,
                             service.save(DataInfo(httpUrl, data))
                         }
 
-                        (viewModel.info as MutableLiveData<I>).postValue(info as I)
+                        viewModel.info.postValue(info as I)
                     }
                 }
 
@@ -70,7 +69,7 @@ open class SearchPresenter<M : SearchContract.Model, V : SearchContract.View,
     override fun getStopId(activity: Activity, pois: InputtipInfo.Tips, name: String) {
         // The id is typed Any, so it is turned to text both for the request and for the cache key.
         val id = pois.id
-        (model as SearchContract.Model).getStopId(activity, id.toString(),
+        model.getStopId(activity, id.toString(),
             object : HttpCommonView<StopInfo>() {
                 override fun onSuccess(bizCode: Int, info: StopInfo?, message: String, data: String) {
                     if (1 == bizCode) {
@@ -112,7 +111,7 @@ open class SearchPresenter<M : SearchContract.Model, V : SearchContract.View,
                         }
                         // With no matching line the view is not told anything.
                         if (!lineId.isNullOrEmpty()) {
-                            (getView() as SearchContract.View).jumpLine(
+                            getView().jumpLine(
                                 pois, name, lineId
                             )
                         }

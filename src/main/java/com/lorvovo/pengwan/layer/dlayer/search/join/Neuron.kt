@@ -22,11 +22,9 @@ class Neuron(inputSize: Int) {
      * inputs must be no longer than weights, or indexing throws; extra weights are ignored.
      */
     fun feedForward(inputs: DoubleArray): Double {
-        var output = 0.0
         val weightedSum = inputs.mapIndexed { index, value -> value * weights[index] }.sum()
         // Step output: 1.0 only when the weighted sum plus bias is above zero, so exactly zero
         // gives 0.0.
-        output = if (weightedSum + bias > 0) 1.0 else 0.0
-        return output
+        return if (weightedSum + bias > 0) 1.0 else 0.0
     }
 }

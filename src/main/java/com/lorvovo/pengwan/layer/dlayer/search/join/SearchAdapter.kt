@@ -13,11 +13,11 @@ import java.util.Stack
 
 /**
  * One row per input tip. A stop tip (its address is the text "12路;34路") lists its lines through
- * SearchDaitAdapter; a line tip (address []) opens on a tap.
+ * SearchDetailAdapter; a line tip (address []) opens on a tap.
  */
 class SearchAdapter(
 
-    val fragment: SearchActivity<*, *, *, *, *>,
+    val activity: SearchActivity<*, *, *, *, *>,
     val recyclerView: RecyclerView,
     val stack: Stack<InputtipInfo.Tips>,
     val item: Item
@@ -25,7 +25,7 @@ class SearchAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     init {
-        recyclerView.layoutManager = LinearLayoutManager(fragment)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = this
     }
 
@@ -34,7 +34,7 @@ class SearchAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemSearchBinding.inflate(fragment.layoutInflater, parent, false)
+        val binding = ItemSearchBinding.inflate(activity.layoutInflater, parent, false)
         return ContentHolder(binding, binding.root)
     }
 
@@ -60,7 +60,7 @@ class SearchAdapter(
                 name.text = info.name
                 if (info.address is String) {
                     recyclerView.visibility = View.VISIBLE
-                    SearchDaitAdapter(fragment, recyclerView, (info.address as String).split(";"), info, fragment)
+                    SearchDetailAdapter(activity, recyclerView, info.address.split(";"), info, activity)
                     module.setOnClickListener(null)
                 } else {
                     recyclerView.visibility = View.GONE

@@ -45,11 +45,8 @@ class SearchApi {
             if (findresult != null) {
                 val data = findresult.data
                 val gson: Gson = GsonBuilder()
-                    .registerTypeAdapter(Int::class.java, IntegerDefault0Adapter())
                     .registerTypeAdapter(Int::class.javaPrimitiveType, IntegerDefault0Adapter())
-                    .registerTypeAdapter(Double::class.java, DoubleDefault0Adapter())
                     .registerTypeAdapter(Double::class.javaPrimitiveType, DoubleDefault0Adapter())
-                    .registerTypeAdapter(Long::class.java, LongDefault0Adapter())
                     .registerTypeAdapter(Long::class.javaPrimitiveType, LongDefault0Adapter())
                     .create()
                 val fromJson = gson.fromJson(data, info) as InputtipInfo

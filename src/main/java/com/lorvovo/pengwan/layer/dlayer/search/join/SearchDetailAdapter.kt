@@ -12,9 +12,9 @@ import com.lorvovo.pengwan.layer.dlayer.search.SearchActivity
 /**
  * The lines of one stop tip; every row shares the tip and reports the line name it shows.
  */
-class SearchDaitAdapter(
+class SearchDetailAdapter(
 
-    val fragment: SearchActivity<*, *, *, *, *>,
+    val activity: SearchActivity<*, *, *, *, *>,
     val recyclerView: RecyclerView,
     val stack: List<String>,
     val tips: InputtipInfo.Tips,
@@ -23,7 +23,7 @@ class SearchDaitAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     init {
-        recyclerView.layoutManager = LinearLayoutManager(fragment)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = this
     }
 
@@ -32,7 +32,7 @@ class SearchDaitAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemStationDetailBinding.inflate(fragment.layoutInflater, parent, false)
+        val binding = ItemStationDetailBinding.inflate(activity.layoutInflater, parent, false)
         return ContentHolder(binding, binding.root)
     }
 

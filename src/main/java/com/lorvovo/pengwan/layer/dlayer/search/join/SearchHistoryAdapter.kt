@@ -17,7 +17,7 @@ import java.util.Stack
  */
 class SearchHistoryAdapter(
 
-    val fragment: SearchActivity<*, *, *, *, *>,
+    val activity: SearchActivity<*, *, *, *, *>,
     val recyclerView: RecyclerView,
     val stack: Stack<SearchHistoryInfo>,
     val item: Item
@@ -25,7 +25,7 @@ class SearchHistoryAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     init {
-        recyclerView.layoutManager = LinearLayoutManager(fragment)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = this
     }
 
@@ -34,7 +34,7 @@ class SearchHistoryAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemStationDetailBinding.inflate(fragment.layoutInflater, parent, false)
+        val binding = ItemStationDetailBinding.inflate(activity.layoutInflater, parent, false)
         return ContentHolder(binding, binding.root)
     }
 

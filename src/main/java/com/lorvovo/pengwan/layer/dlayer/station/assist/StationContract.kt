@@ -32,7 +32,7 @@ class StationContract {
          * Resolves a keyword such as a city name into a district code.
          */
         fun getAdcode(activity: Activity,keywords: String)
-        fun getAround(activity: Activity,adcode: String)
+        fun getAround(activity: Activity,location: String)
         /**
          * Looks up stops for a chosen place; name is passed through to the view's jumpLine call.
          */

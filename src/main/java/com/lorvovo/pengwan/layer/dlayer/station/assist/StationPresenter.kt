@@ -64,9 +64,9 @@ open class StationPresenter(context: Context) :
             })
     }
 
-    override fun getAround(activity: Activity, adcode: String) {
-        // adcode holds the "lng,lat" location the stops are looked up around.
-        model.getAround(activity, adcode,
+    override fun getAround(activity: Activity, location: String) {
+        // location is the "lng,lat" point the stops are looked up around.
+        model.getAround(activity, location,
             object : HttpCommonView<AroundInfo>() {
                 override fun onSuccess(bizCode: Int, info: AroundInfo?, message: String, data: String) {
                     if (1 == bizCode) {
@@ -74,7 +74,7 @@ open class StationPresenter(context: Context) :
                         val service = DataService(activity)
                         val params = HttpParams().apply {
                             put("key", "YOUR_AMAP_API_KEY")
-                            put("location", adcode)
+                            put("location", location)
                             put("keywords", "公交站")
                             put("output", "JSON")
                             put("extensions", "all")

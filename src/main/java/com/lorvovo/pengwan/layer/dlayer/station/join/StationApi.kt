@@ -46,11 +46,8 @@ class StationApi {
                 // numeric fields in the cached JSON parse as zero instead of failing on empty or
                 // malformed values.
                 val gson: Gson = GsonBuilder()
-                    .registerTypeAdapter(Int::class.java, IntegerDefault0Adapter())
                     .registerTypeAdapter(Int::class.javaPrimitiveType, IntegerDefault0Adapter())
-                    .registerTypeAdapter(Double::class.java, DoubleDefault0Adapter())
                     .registerTypeAdapter(Double::class.javaPrimitiveType, DoubleDefault0Adapter())
-                    .registerTypeAdapter(Long::class.java, LongDefault0Adapter())
                     .registerTypeAdapter(Long::class.javaPrimitiveType, LongDefault0Adapter())
                     .create()
                 val fromJson = gson.fromJson(data, info) as DistrictInfo
@@ -97,11 +94,8 @@ class StationApi {
             if (findresult != null) {
                 val data = findresult.data
                 val gson: Gson = GsonBuilder()
-                    .registerTypeAdapter(Int::class.java, IntegerDefault0Adapter())
                     .registerTypeAdapter(Int::class.javaPrimitiveType, IntegerDefault0Adapter())
-                    .registerTypeAdapter(Double::class.java, DoubleDefault0Adapter())
                     .registerTypeAdapter(Double::class.javaPrimitiveType, DoubleDefault0Adapter())
-                    .registerTypeAdapter(Long::class.java, LongDefault0Adapter())
                     .registerTypeAdapter(Long::class.javaPrimitiveType, LongDefault0Adapter())
                     .create()
                 // The cast assumes fromJson returned the class passed in; a null body from the
@@ -144,11 +138,8 @@ class StationApi {
             if (findresult != null) {
                 val data = findresult.data
                 val gson: Gson = GsonBuilder()
-                    .registerTypeAdapter(Int::class.java, IntegerDefault0Adapter())
                     .registerTypeAdapter(Int::class.javaPrimitiveType, IntegerDefault0Adapter())
-                    .registerTypeAdapter(Double::class.java, DoubleDefault0Adapter())
                     .registerTypeAdapter(Double::class.javaPrimitiveType, DoubleDefault0Adapter())
-                    .registerTypeAdapter(Long::class.java, LongDefault0Adapter())
                     .registerTypeAdapter(Long::class.javaPrimitiveType, LongDefault0Adapter())
                     .create()
                 val fromJson = gson.fromJson(data, info) as StopInfo
