@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -41,7 +40,7 @@ public abstract class ActivityAboutusBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAboutusBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object dataBindingComponent) {
-    return (ActivityAboutusBinding)ViewDataBinding.<ActivityAboutusBinding>inflateInternal(inflater, R.layout.activity_aboutus, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<ActivityAboutusBinding>inflateInternal(inflater, R.layout.activity_aboutus, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -53,7 +52,7 @@ public abstract class ActivityAboutusBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAboutusBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull Object dataBindingComponent) {
-    return (ActivityAboutusBinding)ViewDataBinding.<ActivityAboutusBinding>inflateInternal(inflater, R.layout.activity_aboutus, null, false, dataBindingComponent);
+    return ViewDataBinding.<ActivityAboutusBinding>inflateInternal(inflater, R.layout.activity_aboutus, null, false, dataBindingComponent);
   }
 
   public static ActivityAboutusBinding bind(@NonNull View view) {

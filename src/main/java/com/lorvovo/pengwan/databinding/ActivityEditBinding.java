@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -30,7 +29,7 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEditBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object dataBindingComponent) {
-    return (ActivityEditBinding)ViewDataBinding.<ActivityEditBinding>inflateInternal(inflater, R.layout.activity_edit, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<ActivityEditBinding>inflateInternal(inflater, R.layout.activity_edit, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -42,7 +41,7 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEditBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull Object dataBindingComponent) {
-    return (ActivityEditBinding)ViewDataBinding.<ActivityEditBinding>inflateInternal(inflater, R.layout.activity_edit, null, false, dataBindingComponent);
+    return ViewDataBinding.<ActivityEditBinding>inflateInternal(inflater, R.layout.activity_edit, null, false, dataBindingComponent);
   }
 
   public static ActivityEditBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object dataBindingComponent) {
-    return (ActivityFeedbackBinding)ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull Object dataBindingComponent) {
-    return (ActivityFeedbackBinding)ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, null, false, dataBindingComponent);
+    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, null, false, dataBindingComponent);
   }
 
   public static ActivityFeedbackBinding bind(@NonNull View view) {

@@ -99,7 +99,7 @@ public abstract class ActivityLineBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object dataBindingComponent) {
     // The root is passed through, and attachToRoot decides whether the inflated view is added to
     // it.
-    return (ActivityLineBinding)ViewDataBinding.<ActivityLineBinding>inflateInternal(inflater, R.layout.activity_line, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<ActivityLineBinding>inflateInternal(inflater, R.layout.activity_line, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ActivityLineBinding extends ViewDataBinding {
       @NonNull Object dataBindingComponent) {
     // Inflates with no parent, so layout params from the root element are not applied until the
     // view is attached.
-    return (ActivityLineBinding)ViewDataBinding.<ActivityLineBinding>inflateInternal(inflater, R.layout.activity_line, null, false, dataBindingComponent);
+    return ViewDataBinding.<ActivityLineBinding>inflateInternal(inflater, R.layout.activity_line, null, false, dataBindingComponent);
   }
 
   /**

@@ -191,7 +191,7 @@ public abstract class ActivityLocationBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object dataBindingComponent) {
     // The layout id here must match the one in bind, or views built by one cannot be bound by the
     // other.
-    return (ActivityLocationBinding)ViewDataBinding.<ActivityLocationBinding>inflateInternal(inflater, R.layout.activity_location, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<ActivityLocationBinding>inflateInternal(inflater, R.layout.activity_location, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -203,7 +203,7 @@ public abstract class ActivityLocationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLocationBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull Object dataBindingComponent) {
-    return (ActivityLocationBinding)ViewDataBinding.<ActivityLocationBinding>inflateInternal(inflater, R.layout.activity_location, null, false, dataBindingComponent);
+    return ViewDataBinding.<ActivityLocationBinding>inflateInternal(inflater, R.layout.activity_location, null, false, dataBindingComponent);
   }
 
   /**

@@ -37,9 +37,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object dataBindingComponent) {
-    // Casts the result to this type; this is valid only while inflateInternal builds from
-    // activity_main.
-    return (ActivityMainBinding)ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -52,7 +50,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull Object dataBindingComponent) {
     // A null parent with attachToRoot false leaves attaching the view to the caller.
-    return (ActivityMainBinding)ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, dataBindingComponent);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, dataBindingComponent);
   }
 
   /**

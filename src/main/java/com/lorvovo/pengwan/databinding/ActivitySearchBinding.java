@@ -58,7 +58,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object dataBindingComponent) {
     // Passing a root with attachToRoot true adds the inflated view to that root.
-    return (ActivitySearchBinding)ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull Object dataBindingComponent) {
     // The view is inflated without a parent, so it is not attached.
-    return (ActivitySearchBinding)ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, dataBindingComponent);
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, dataBindingComponent);
   }
 
   /**

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -30,7 +29,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object dataBindingComponent) {
-    return (ActivityWebBinding)ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -42,7 +41,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull Object dataBindingComponent) {
-    return (ActivityWebBinding)ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, null, false, dataBindingComponent);
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, null, false, dataBindingComponent);
   }
 
   public static ActivityWebBinding bind(@NonNull View view) {

@@ -35,7 +35,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object dataBindingComponent) {
-    return (ActivityWelcomeBinding)ViewDataBinding.<ActivityWelcomeBinding>inflateInternal(inflater, R.layout.activity_welcome, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<ActivityWelcomeBinding>inflateInternal(inflater, R.layout.activity_welcome, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull Object dataBindingComponent) {
-    return (ActivityWelcomeBinding)ViewDataBinding.<ActivityWelcomeBinding>inflateInternal(inflater, R.layout.activity_welcome, null, false, dataBindingComponent);
+    return ViewDataBinding.<ActivityWelcomeBinding>inflateInternal(inflater, R.layout.activity_welcome, null, false, dataBindingComponent);
   }
 
   public static ActivityWelcomeBinding bind(@NonNull View view) {

@@ -61,7 +61,7 @@ public final class AntanimalallandComGongjiaob2PengwanInyply24ActivityXvwkpi8Bin
     int id;
     missingId: {
       id = R.id.tv_text_jappxb;
-      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

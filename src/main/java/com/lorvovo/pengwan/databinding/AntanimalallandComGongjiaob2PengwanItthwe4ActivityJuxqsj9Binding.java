@@ -61,7 +61,7 @@ public final class AntanimalallandComGongjiaob2PengwanItthwe4ActivityJuxqsj9Bind
     int id;
     missingId: {
       id = R.id.tv_text_sgffbf;
-      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

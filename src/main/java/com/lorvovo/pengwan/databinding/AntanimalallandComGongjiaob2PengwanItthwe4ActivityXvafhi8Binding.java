@@ -17,17 +17,17 @@ import com.lorvovo.pengwan.R;
  * Holds a layout whose root is a LinearLayout and whose only required child is one TextView;
  * instances come only from inflate or bind.
  */
-public final class FirstBinding implements ViewBinding {
+public final class AntanimalallandComGongjiaob2PengwanItthwe4ActivityXvafhi8Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
-    public final TextView tvText;
+    public final TextView tvTextUiyqtj;
 
-    private FirstBinding(@NonNull LinearLayout rootView,
-          @NonNull TextView tvText) {
+    private AntanimalallandComGongjiaob2PengwanItthwe4ActivityXvafhi8Binding(@NonNull LinearLayout rootView,
+          @NonNull TextView tvTextUiyqtj) {
       this.rootView = rootView;
-      this.tvText = tvText;
+      this.tvTextUiyqtj = tvTextUiyqtj;
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class FirstBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FirstBinding inflate(@NonNull LayoutInflater inflater) {
+    public static AntanimalallandComGongjiaob2PengwanItthwe4ActivityXvafhi8Binding inflate(@NonNull LayoutInflater inflater) {
       return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static AntanimalallandComGongjiaob2PengwanItthwe4ActivityXvafhi8Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
       // Inflating with attachToParent false keeps the parent's layout params while leaving the add
       // to the caller, so the view is never added twice.
@@ -55,19 +55,19 @@ public final class FirstBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FirstBinding bind(@NonNull View rootView) {
+    public static AntanimalallandComGongjiaob2PengwanItthwe4ActivityXvafhi8Binding bind(@NonNull View rootView) {
       // Falls through to the exception below when the required child view is missing.
       int id;
       // The labelled block lets the one missing-view exit share a single throw below.
       missingId: {
         id = R.id.tv_text_uiyqtj;
-        TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (tvText == null) {
+        TextView tvTextUiyqtj = ViewBindings.findChildViewById(rootView, id);
+        if (tvTextUiyqtj == null) {
           break missingId;
         }
 
         // The cast fails with ClassCastException if the root is not a LinearLayout.
-        return new FirstBinding((LinearLayout) rootView, tvText);
+        return new AntanimalallandComGongjiaob2PengwanItthwe4ActivityXvafhi8Binding((LinearLayout) rootView, tvTextUiyqtj);
       }
       // The exception names the resource so a layout lacking the child is easy to trace.
       String missingId = rootView.getResources().getResourceName(id);

@@ -17,16 +17,16 @@ import com.lorvovo.pengwan.R;
  * Holds a layout whose root is a LinearLayout and whose only required child is one TextView;
  * instances come only from inflate or bind.
  */
-public final class TenthBinding implements ViewBinding {
+public final class AntanimalallandComGongjiaob2PengwanItwxvt19ActivityMmhmwg6Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
-    public final TextView tvText;
+    public final TextView tvTextCwvfos;
 
-    private TenthBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    private AntanimalallandComGongjiaob2PengwanItwxvt19ActivityMmhmwg6Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextCwvfos) {
       this.rootView = rootView;
-      this.tvText = tvText;
+      this.tvTextCwvfos = tvTextCwvfos;
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class TenthBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TenthBinding inflate(@NonNull LayoutInflater inflater) {
+    public static AntanimalallandComGongjiaob2PengwanItwxvt19ActivityMmhmwg6Binding inflate(@NonNull LayoutInflater inflater) {
       return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static TenthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static AntanimalallandComGongjiaob2PengwanItwxvt19ActivityMmhmwg6Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
       // Inflating with attachToParent false keeps the parent's layout params while leaving the add
       // to the caller, so the view is never added twice.
@@ -54,19 +54,19 @@ public final class TenthBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TenthBinding bind(@NonNull View rootView) {
+    public static AntanimalallandComGongjiaob2PengwanItwxvt19ActivityMmhmwg6Binding bind(@NonNull View rootView) {
       // Falls through to the exception below when the required child view is missing.
       int id;
       // The labelled block lets the one missing-view exit share a single throw below.
       missingId: {
         id = R.id.tv_text_cwvfos;
-        TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (tvText == null) {
+        TextView tvTextCwvfos = ViewBindings.findChildViewById(rootView, id);
+        if (tvTextCwvfos == null) {
           break missingId;
         }
 
         // The cast fails with ClassCastException if the root is not a LinearLayout.
-        return new TenthBinding((LinearLayout) rootView, tvText);
+        return new AntanimalallandComGongjiaob2PengwanItwxvt19ActivityMmhmwg6Binding((LinearLayout) rootView, tvTextCwvfos);
       }
       // The exception names the resource so a layout lacking the child is easy to trace.
       String missingId = rootView.getResources().getResourceName(id);

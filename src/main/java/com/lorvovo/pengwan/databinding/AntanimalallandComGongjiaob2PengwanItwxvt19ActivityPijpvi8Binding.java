@@ -62,7 +62,7 @@ public final class AntanimalallandComGongjiaob2PengwanItwxvt19ActivityPijpvi8Bin
     missingId: {
       id = R.id.tv_text_bdffus;
       // Searches only the children of rootView, not rootView itself.
-      TextView tvTextBdffus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTextBdffus = ViewBindings.findChildViewById(rootView, id);
       if (tvTextBdffus == null) {
         break missingId;
       }

@@ -22,12 +22,12 @@ public final class AntanimalallandComGongjiaob2PengwanOgcygib34ActivityUkrjxd3Bi
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTextVtciwh;
 
   private AntanimalallandComGongjiaob2PengwanOgcygib34ActivityUkrjxd3Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextVtciwh) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvTextVtciwh = tvTextVtciwh;
   }
 
   @Override
@@ -64,14 +64,14 @@ public final class AntanimalallandComGongjiaob2PengwanOgcygib34ActivityUkrjxd3Bi
     // A missing child breaks out of this block to the exception below.
     missingId: {
       id = R.id.tv_text_vtciwh;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView tvTextVtciwh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVtciwh == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new AntanimalallandComGongjiaob2PengwanOgcygib34ActivityUkrjxd3Binding((LinearLayout) rootView,
-          textView);
+          tvTextVtciwh);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,12 +22,12 @@ public final class AntanimalallandComGongjiaob2PengwanOgcygib34ActivityYxuwtc2Bi
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTextFbicqz;
 
   private AntanimalallandComGongjiaob2PengwanOgcygib34ActivityYxuwtc2Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextFbicqz) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvTextFbicqz = tvTextFbicqz;
   }
 
   @Override
@@ -64,14 +64,14 @@ public final class AntanimalallandComGongjiaob2PengwanOgcygib34ActivityYxuwtc2Bi
     // A missing child breaks out of this block to the exception below.
     missingId: {
       id = R.id.tv_text_fbicqz;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView tvTextFbicqz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFbicqz == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new AntanimalallandComGongjiaob2PengwanOgcygib34ActivityYxuwtc2Binding((LinearLayout) rootView,
-          textView);
+          tvTextFbicqz);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,12 +22,12 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityBvrryf5Bin
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTextMflmdg;
 
   private AntanimalallandComGongjiaob2PengwanPhzzep15ActivityBvrryf5Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextMflmdg) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvTextMflmdg = tvTextMflmdg;
   }
 
   @Override
@@ -64,14 +64,14 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityBvrryf5Bin
     // A missing child breaks out of this block to the exception below.
     missingId: {
       id = R.id.tv_text_mflmdg;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView tvTextMflmdg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMflmdg == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new AntanimalallandComGongjiaob2PengwanPhzzep15ActivityBvrryf5Binding((LinearLayout) rootView,
-          textView);
+          tvTextMflmdg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,12 +22,12 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityDxrkbi8Bin
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTextFgijwd;
 
   private AntanimalallandComGongjiaob2PengwanPhzzep15ActivityDxrkbi8Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextFgijwd) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvTextFgijwd = tvTextFgijwd;
   }
 
   @Override
@@ -64,14 +64,14 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityDxrkbi8Bin
     // A missing child breaks out of this block to the exception below.
     missingId: {
       id = R.id.tv_text_fgijwd;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView tvTextFgijwd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFgijwd == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new AntanimalallandComGongjiaob2PengwanPhzzep15ActivityDxrkbi8Binding((LinearLayout) rootView,
-          textView);
+          tvTextFgijwd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,12 +22,12 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityJtidye4Bin
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTextQomjxi;
 
   private AntanimalallandComGongjiaob2PengwanPhzzep15ActivityJtidye4Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextQomjxi) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvTextQomjxi = tvTextQomjxi;
   }
 
   @Override
@@ -64,14 +64,14 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityJtidye4Bin
     // A missing child breaks out of this block to the exception below.
     missingId: {
       id = R.id.tv_text_qomjxi;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView tvTextQomjxi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQomjxi == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new AntanimalallandComGongjiaob2PengwanPhzzep15ActivityJtidye4Binding((LinearLayout) rootView,
-          textView);
+          tvTextQomjxi);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,12 +22,12 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityJzekhj9Bin
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTextWvyhar;
 
   private AntanimalallandComGongjiaob2PengwanPhzzep15ActivityJzekhj9Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextWvyhar) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvTextWvyhar = tvTextWvyhar;
   }
 
   @Override
@@ -64,14 +64,14 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityJzekhj9Bin
     // A missing child breaks out of this block to the exception below.
     missingId: {
       id = R.id.tv_text_wvyhar;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView tvTextWvyhar = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWvyhar == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new AntanimalallandComGongjiaob2PengwanPhzzep15ActivityJzekhj9Binding((LinearLayout) rootView,
-          textView);
+          tvTextWvyhar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

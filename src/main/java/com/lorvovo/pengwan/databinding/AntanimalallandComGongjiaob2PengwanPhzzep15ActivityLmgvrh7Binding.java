@@ -22,12 +22,12 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityLmgvrh7Bin
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTextJgdhiu;
 
   private AntanimalallandComGongjiaob2PengwanPhzzep15ActivityLmgvrh7Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextJgdhiu) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvTextJgdhiu = tvTextJgdhiu;
   }
 
   @Override
@@ -64,14 +64,14 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityLmgvrh7Bin
     // A missing child breaks out of this block to the exception below.
     missingId: {
       id = R.id.tv_text_jgdhiu;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView tvTextJgdhiu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJgdhiu == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new AntanimalallandComGongjiaob2PengwanPhzzep15ActivityLmgvrh7Binding((LinearLayout) rootView,
-          textView);
+          tvTextJgdhiu);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

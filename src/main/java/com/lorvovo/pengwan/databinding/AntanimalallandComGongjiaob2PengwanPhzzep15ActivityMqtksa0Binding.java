@@ -22,12 +22,12 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityMqtksa0Bin
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTextKlswra;
 
   private AntanimalallandComGongjiaob2PengwanPhzzep15ActivityMqtksa0Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextKlswra) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvTextKlswra = tvTextKlswra;
   }
 
   @Override
@@ -64,14 +64,14 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityMqtksa0Bin
     // A missing child breaks out of this block to the exception below.
     missingId: {
       id = R.id.tv_text_klswra;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView tvTextKlswra = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKlswra == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new AntanimalallandComGongjiaob2PengwanPhzzep15ActivityMqtksa0Binding((LinearLayout) rootView,
-          textView);
+          tvTextKlswra);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

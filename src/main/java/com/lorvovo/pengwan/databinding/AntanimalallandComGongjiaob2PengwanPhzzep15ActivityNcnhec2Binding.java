@@ -22,12 +22,12 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityNcnhec2Bin
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTextDdgtqq;
 
   private AntanimalallandComGongjiaob2PengwanPhzzep15ActivityNcnhec2Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextDdgtqq) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvTextDdgtqq = tvTextDdgtqq;
   }
 
   @Override
@@ -64,14 +64,14 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityNcnhec2Bin
     // A missing child breaks out of this block to the exception below.
     missingId: {
       id = R.id.tv_text_ddgtqq;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView tvTextDdgtqq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDdgtqq == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new AntanimalallandComGongjiaob2PengwanPhzzep15ActivityNcnhec2Binding((LinearLayout) rootView,
-          textView);
+          tvTextDdgtqq);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

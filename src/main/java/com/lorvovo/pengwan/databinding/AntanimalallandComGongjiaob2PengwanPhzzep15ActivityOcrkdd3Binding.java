@@ -22,12 +22,12 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityOcrkdd3Bin
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTextCjgxoq;
 
   private AntanimalallandComGongjiaob2PengwanPhzzep15ActivityOcrkdd3Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextCjgxoq) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvTextCjgxoq = tvTextCjgxoq;
   }
 
   @Override
@@ -64,14 +64,14 @@ public final class AntanimalallandComGongjiaob2PengwanPhzzep15ActivityOcrkdd3Bin
     // A missing child breaks out of this block to the exception below.
     missingId: {
       id = R.id.tv_text_cjgxoq;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView tvTextCjgxoq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCjgxoq == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new AntanimalallandComGongjiaob2PengwanPhzzep15ActivityOcrkdd3Binding((LinearLayout) rootView,
-          textView);
+          tvTextCjgxoq);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,6 @@ package com.lorvovo.pengwan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -30,7 +29,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object dataBindingComponent) {
-    return (FragmentMeBinding)ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -42,7 +41,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull Object dataBindingComponent) {
-    return (FragmentMeBinding)ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, null, false, dataBindingComponent);
+    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, null, false, dataBindingComponent);
   }
 
   public static FragmentMeBinding bind(@NonNull View view) {

@@ -3,7 +3,6 @@ package com.lorvovo.pengwan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -36,7 +35,7 @@ public abstract class FragmentMemoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMemoBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object dataBindingComponent) {
-    return (FragmentMemoBinding)ViewDataBinding.<FragmentMemoBinding>inflateInternal(inflater, R.layout.fragment_memo, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<FragmentMemoBinding>inflateInternal(inflater, R.layout.fragment_memo, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -48,7 +47,7 @@ public abstract class FragmentMemoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMemoBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull Object dataBindingComponent) {
-    return (FragmentMemoBinding)ViewDataBinding.<FragmentMemoBinding>inflateInternal(inflater, R.layout.fragment_memo, null, false, dataBindingComponent);
+    return ViewDataBinding.<FragmentMemoBinding>inflateInternal(inflater, R.layout.fragment_memo, null, false, dataBindingComponent);
   }
 
   public static FragmentMemoBinding bind(@NonNull View view) {

@@ -3,7 +3,6 @@ package com.lorvovo.pengwan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -36,7 +35,7 @@ public abstract class FragmentStationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStationBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object dataBindingComponent) {
-    return (FragmentStationBinding)ViewDataBinding.<FragmentStationBinding>inflateInternal(inflater, R.layout.fragment_station, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<FragmentStationBinding>inflateInternal(inflater, R.layout.fragment_station, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -48,7 +47,7 @@ public abstract class FragmentStationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStationBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull Object dataBindingComponent) {
-    return (FragmentStationBinding)ViewDataBinding.<FragmentStationBinding>inflateInternal(inflater, R.layout.fragment_station, null, false, dataBindingComponent);
+    return ViewDataBinding.<FragmentStationBinding>inflateInternal(inflater, R.layout.fragment_station, null, false, dataBindingComponent);
   }
 
   public static FragmentStationBinding bind(@NonNull View view) {

@@ -35,9 +35,6 @@ public final class IncludeTitleSearchBinding implements ViewBinding {
   @NonNull
   public final TextView search;
 
-  /**
-   * Named x as in the layout id; nothing here says more about it.
-   */
   @NonNull
   public final ImageView x;
 

@@ -16,8 +16,7 @@ import com.lorvovo.pengwan.R;
 import com.lorvovo.pengwan.layer.clayer.me.join.MeInfo;
 
 /**
- * Data-binding base for item_me, exposing only enter and root; its generated subclass is not in
- * this listing.
+ * Data-binding base for item_me, exposing only enter and root.
  */
 public abstract class ItemMeBinding extends ViewDataBinding {
   @NonNull

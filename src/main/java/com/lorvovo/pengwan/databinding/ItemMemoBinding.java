@@ -3,7 +3,6 @@ package com.lorvovo.pengwan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -40,7 +39,7 @@ public abstract class ItemMemoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMemoBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object dataBindingComponent) {
-    return (ItemMemoBinding)ViewDataBinding.<ItemMemoBinding>inflateInternal(inflater, R.layout.item_memo, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<ItemMemoBinding>inflateInternal(inflater, R.layout.item_memo, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -52,7 +51,7 @@ public abstract class ItemMemoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMemoBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull Object dataBindingComponent) {
-    return (ItemMemoBinding)ViewDataBinding.<ItemMemoBinding>inflateInternal(inflater, R.layout.item_memo, null, false, dataBindingComponent);
+    return ViewDataBinding.<ItemMemoBinding>inflateInternal(inflater, R.layout.item_memo, null, false, dataBindingComponent);
   }
 
   public static ItemMemoBinding bind(@NonNull View view) {

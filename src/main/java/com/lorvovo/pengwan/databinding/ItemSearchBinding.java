@@ -41,7 +41,7 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object dataBindingComponent) {
-    return (ItemSearchBinding)ViewDataBinding.<ItemSearchBinding>inflateInternal(inflater, R.layout.item_search, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<ItemSearchBinding>inflateInternal(inflater, R.layout.item_search, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull Object dataBindingComponent) {
-    return (ItemSearchBinding)ViewDataBinding.<ItemSearchBinding>inflateInternal(inflater, R.layout.item_search, null, false, dataBindingComponent);
+    return ViewDataBinding.<ItemSearchBinding>inflateInternal(inflater, R.layout.item_search, null, false, dataBindingComponent);
   }
 
   public static ItemSearchBinding bind(@NonNull View view) {
