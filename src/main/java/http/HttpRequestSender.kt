@@ -36,8 +36,7 @@ class HttpRequestSender {
         client!!.newCall(request).enqueue(HttpResponseCallback(view, headInfo))
 
     } catch (e: Exception) {
-        // Each exception maps to a local error code. SocketTimeoutException is checked after
-        // SocketException, so this branch only applies if it is not matched earlier.
+        // Each exception maps to a local error code.
         val code: Int = when (e) {
             is UnknownHostException -> 15
             is ConnectException -> 13
@@ -48,8 +47,6 @@ class HttpRequestSender {
         }
         // Failures reported here carry an empty body and an empty header list because no response
         // exists.
-        val response = byteArrayOf()
-        val headList = HeaderList(Stack())
-        view.onFailure(code, headList, response, e)
+        view.onFailure(code, HeaderList(Stack()), byteArrayOf(), e)
     }
 }

@@ -5,9 +5,9 @@ import com.google.gson.GsonBuilder
 import com.special.synthesize.common.http.assist.view.HttpCommonView
 import com.special.synthesize.common.http.assist.view.join.HeadInfo
 
-import com.lorvovo.pengwan.external.json.DoubleDefault0Adapter as DoubleAdapter
-import com.lorvovo.pengwan.external.json.IntegerDefault0Adapter as IntegerAdapter
-import com.lorvovo.pengwan.external.json.LongDefault0Adapter as LongAdapter
+import com.lorvovo.pengwan.external.json.DoubleDefault0Adapter
+import com.lorvovo.pengwan.external.json.IntegerDefault0Adapter
+import com.lorvovo.pengwan.external.json.LongDefault0Adapter
 
 import http.model.HeaderList
 import http.model.ResponseStatus
@@ -31,12 +31,9 @@ class JsonResponseView<T>(val type: Class<*>, val delegate: HttpCommonView<T>) :
         if (gson == null) {
             val builder = GsonBuilder()
             gson = builder
-                .registerTypeAdapter(Int::class.java, IntegerAdapter())
-                .registerTypeAdapter(Int::class.java, IntegerAdapter())
-                .registerTypeAdapter(Double::class.java, DoubleAdapter())
-                .registerTypeAdapter(Double::class.java, DoubleAdapter())
-                .registerTypeAdapter(Long::class.java, LongAdapter())
-                .registerTypeAdapter(Long::class.java, LongAdapter())
+                .registerTypeAdapter(Int::class.java, IntegerDefault0Adapter())
+                .registerTypeAdapter(Double::class.java, DoubleDefault0Adapter())
+                .registerTypeAdapter(Long::class.java, LongDefault0Adapter())
                 .create()
         }
         return gson
@@ -49,7 +46,7 @@ class JsonResponseView<T>(val type: Class<*>, val delegate: HttpCommonView<T>) :
     override fun onFailure(
         httpCode: Int,
         header: HeaderList,
-        array: ByteArray,
+        responseBytes: ByteArray,
         throwable: Throwable
     ) {
         // A throwable without a message gives the text "null"; the business code is fixed at 0 and
@@ -108,8 +105,8 @@ class JsonResponseView<T>(val type: Class<*>, val delegate: HttpCommonView<T>) :
 
     }
 
-    override fun onSuccess(httpCode: Int, any: Any?, string: String, data: String) {
+    override fun onSuccess(bizCode: Int, info: Any?, message: String, data: String) {
         @Suppress("UNCHECKED_CAST")
-        delegate.onSuccess(httpCode, any as T?, string, data)
+        delegate.onSuccess(bizCode, info as T?, message, data)
     }
 }

@@ -3,12 +3,10 @@ package com.lorvovo.pengwan.line
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvovo.pengwan.AppTesting
-import com.lorvovo.pengwan.R
 import com.lorvovo.pengwan.external.AmapHost
 import com.lorvovo.pengwan.external.sql.DataInfo
 import com.lorvovo.pengwan.external.sql.DataService
 import com.lorvovo.pengwan.layer.elayer.line.LineActivity
-import com.lorvovo.pengwan.layer.elayer.line.join.LinenameInfo
 import com.special.synthesize.common.http.assist.model.join.HttpParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

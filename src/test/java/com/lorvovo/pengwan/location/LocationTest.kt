@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * The city picker (job 7) from Home's city label: letter index, choosing a city, locating with
+ * The city picker from Home's city label: letter index, choosing a city, locating with
  * a network fix, and the permission asked first when it is not held.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,8 +37,8 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The two picker widgets offered to callers (job 12), laid over a view of a short host screen,
- * and the popups and hints the screens use (job 13).
+ * The two picker widgets offered to callers, laid over a view of a short host screen,
+ * and the popups and hints the screens use.
  */
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
@@ -165,7 +166,7 @@ class WidgetsTest {
         assertEquals(listOf("加载中"), texts(dialog().window!!.decorView, R.id.title))
         Hint.onLoadingDialogDismiss()
         assertFalse(dialog().isShowing)
-        Hint.onToast(activity, "已保存", 0)
+        Hint.onToast(activity, "已保存", Toast.LENGTH_SHORT)
         assertEquals("已保存", ShadowToast.getTextOfLatestToast())
 
         Popup.onPermissionDialog(activity, "权限使用说明", "读取当前定位")

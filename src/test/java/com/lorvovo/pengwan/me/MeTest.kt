@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The Me tab (job 10) and the feedback form (job 11), from the launcher as a user would.
+ * The Me tab and the feedback form, from the launcher as a user would.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeTest {

@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Jobs 8 and 9 from the launcher: the Memo tab's list, the add sheet, delete, and the editor.
+ * From the launcher: the Memo tab's list, the add sheet, delete, and the editor.
  */
 @RunWith(RobolectricTestRunner::class)
 class MemoTest {

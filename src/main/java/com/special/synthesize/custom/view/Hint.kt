@@ -14,8 +14,6 @@ import androidx.appcompat.app.AlertDialog
 import databinding.HintDialogBinding
 import databinding.HintLoadingBinding
 
-import kotlin.jvm.JvmStatic
-
 open class Hint {
 
     companion object {
@@ -77,28 +75,28 @@ open class Hint {
             leftListener: View.OnClickListener?,
             rightListener: View.OnClickListener?
         ): AlertDialog? {
-            val mGeneralDialog = HintDialogBinding.inflate(activity.layoutInflater)
-            mGeneralDialog.title.text = title
-            mGeneralDialog.title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            mGeneralDialog.content.text = content
+            val binding = HintDialogBinding.inflate(activity.layoutInflater)
+            binding.title.text = title
+            binding.title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            binding.content.text = content
             // A null or empty left label hides that button and its divider; the right button is
             // always shown, even with null text.
             if (left.isNullOrEmpty()) {
-                mGeneralDialog.left.visibility = View.GONE
-                mGeneralDialog.leftDivider.visibility = View.GONE
+                binding.left.visibility = View.GONE
+                binding.leftDivider.visibility = View.GONE
             } else {
-                mGeneralDialog.left.text = left
-                mGeneralDialog.left.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                mGeneralDialog.left.setOnClickListener(leftListener)
+                binding.left.text = left
+                binding.left.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                binding.left.setOnClickListener(leftListener)
             }
 
-            mGeneralDialog.divider.visibility = View.GONE
+            binding.divider.visibility = View.GONE
 
-            mGeneralDialog.right.text = right
-            mGeneralDialog.right.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            mGeneralDialog.right.setOnClickListener(rightListener)
+            binding.right.text = right
+            binding.right.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            binding.right.setOnClickListener(rightListener)
 
-            generalDialog = onCreatAlertDialog(activity, mGeneralDialog.root)
+            generalDialog = onCreatAlertDialog(activity, binding.root)
             return generalDialog
         }
 
@@ -109,18 +107,18 @@ open class Hint {
             perTitle: String?,
             perContent: String?
         ): AlertDialog? {
-            val mGeneralPerDialog = HintDialogBinding.inflate(activity.layoutInflater)
-            mGeneralPerDialog.perDivider.visibility = View.GONE
+            val binding = HintDialogBinding.inflate(activity.layoutInflater)
+            binding.perDivider.visibility = View.GONE
             // icon must be non-null or this throws before any dialog is created.
-            mGeneralPerDialog.icon.setImageResource(icon!!)
-            mGeneralPerDialog.perTitle.text = perTitle
-            mGeneralPerDialog.perContent.text = perContent
+            binding.icon.setImageResource(icon!!)
+            binding.perTitle.text = perTitle
+            binding.perContent.text = perContent
 
-            generalDialog = onCreatAlertDialog(activity, mGeneralPerDialog.root)
+            generalDialog = onCreatAlertDialog(activity, binding.root)
             val defaultDisplay: Display = activity.windowManager.defaultDisplay
             // Set after show(), so the full-height container takes effect on the next layout pass.
             // Height is the raw display height in pixels.
-            mGeneralPerDialog.container.layoutParams.height = defaultDisplay.height
+            binding.container.layoutParams.height = defaultDisplay.height
             return generalDialog
         }
 
@@ -138,40 +136,40 @@ open class Hint {
             perTitle: String?,
             perContent: String?
         ): AlertDialog? {
-            val mPerPopup = HintDialogBinding.inflate(activity.layoutInflater)
-            mPerPopup.title.text = title
-            mPerPopup.title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            mPerPopup.content.text = content
+            val binding = HintDialogBinding.inflate(activity.layoutInflater)
+            binding.title.text = title
+            binding.title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            binding.content.text = content
             if (left.isNullOrEmpty()) {
-                mPerPopup.left.visibility = View.GONE
-                mPerPopup.leftDivider.visibility = View.GONE
+                binding.left.visibility = View.GONE
+                binding.leftDivider.visibility = View.GONE
             } else {
-                mPerPopup.left.text = left
-                mPerPopup.left.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                mPerPopup.left.setOnClickListener(leftListener)
+                binding.left.text = left
+                binding.left.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                binding.left.setOnClickListener(leftListener)
             }
-            mPerPopup.right.text = right
-            mPerPopup.right.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            mPerPopup.right.setOnClickListener(rightListener)
+            binding.right.text = right
+            binding.right.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            binding.right.setOnClickListener(rightListener)
 
             // A null icon throws here, after the text fields are already set but before the dialog
             // is shown.
-            mPerPopup.icon.setImageResource(icon!!)
-            mPerPopup.perTitle.text = perTitle
-            mPerPopup.perContent.text = perContent
+            binding.icon.setImageResource(icon!!)
+            binding.perTitle.text = perTitle
+            binding.perContent.text = perContent
 
-            generalDialog = onCreatAlertDialog(activity, mPerPopup.root)
+            generalDialog = onCreatAlertDialog(activity, binding.root)
             val defaultDisplay: Display = activity.windowManager.defaultDisplay
-            mPerPopup.container.layoutParams.height = defaultDisplay.height
+            binding.container.layoutParams.height = defaultDisplay.height
             return generalDialog
         }
 
         @JvmStatic
         fun onLoadingDialog(activity: Activity, value: String): AlertDialog? {
-            val mDataLoading =
+            val binding =
                 HintLoadingBinding.inflate(activity.layoutInflater)
-            mDataLoading.title.text = value
-            loadingDialog = onCreatAlertDialog(activity, mDataLoading.root)
+            binding.title.text = value
+            loadingDialog = onCreatAlertDialog(activity, binding.root)
             return loadingDialog
         }
 

@@ -56,13 +56,13 @@ abstract class HttpBaseView<DATA> : HttpResponseCallback {
         // 组装客户端请求头部信息
         val headers = call.request().headers
         val headerLenght = headers.size
-        val arrayList = Stack<HeaderPair>()
+        val headerPairs = Stack<HeaderPair>()
         for (i in 0 until headerLenght) {
             val name = headers.name(i)
             val value = headers.value(i)
-            arrayList.add(HeaderPair(name, value))
+            headerPairs.add(HeaderPair(name, value))
         }
-        val headerList = HeaderList(arrayList)
+        val headerList = HeaderList(headerPairs)
         unifyBack(httpCode, headerList, headInfo, ByteArray(0), e, false)
     }
 
@@ -71,13 +71,13 @@ abstract class HttpBaseView<DATA> : HttpResponseCallback {
         // 组装服务器端响应头部信息
         val headers = response.headers
         val headerLength = headers.size
-        val arrayList = Stack<HeaderPair>()
+        val headerPairs = Stack<HeaderPair>()
         for (i in 0 until headerLength) {
             val name = headers.name(i)
             val value = headers.value(i)
-            arrayList.add(HeaderPair(name, value))
+            headerPairs.add(HeaderPair(name, value))
         }
-        val headerList = HeaderList(arrayList)
+        val headerList = HeaderList(headerPairs)
         // isSuccessful covers only 200–299; any other code, including redirects left unfollowed,
         // goes down the failure path with its body.
         if (response.isSuccessful) {

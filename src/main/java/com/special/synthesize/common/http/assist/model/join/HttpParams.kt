@@ -36,17 +36,16 @@ class HttpParams : Serializable {
          * 根据请求URL拼接生成带有参数的请求URL
          */
         fun makeRequestUrl(url: String, params: HttpParams?): String {
-            var requestUrl: String
-            requestUrl = url
+            var requestUrl = url
             params?.let {
                 // Null params or an empty map leave the URL unchanged, with no trailing '?'. A URL
                 // that already has a query gets the parameters after an '&'.
                 if (it.strParames.size > 0) {
-                    val stringBuffer = StringBuilder()
+                    val query = StringBuilder()
                     var index = 0
                     for ((key, value) in it.strParames) {
-                        if (index > 0) stringBuffer.append("&")
-                        stringBuffer.append(
+                        if (index > 0) query.append("&")
+                        query.append(
                             key + "=" + URLEncoder.encode(value, "utf-8")
                         )
                         index++
@@ -54,7 +53,7 @@ class HttpParams : Serializable {
                     // The query string follows ConcurrentHashMap iteration order, not insertion
                     // order. Only values are URL-encoded; keys go in raw, so a key with '&' or '='
                     // splits the query.
-                    requestUrl = String.format(if (requestUrl.contains("?")) "%s&%s" else "%s?%s", requestUrl, stringBuffer.toString())
+                    requestUrl = String.format(if (requestUrl.contains("?")) "%s&%s" else "%s?%s", requestUrl, query.toString())
                 }
             }
             return requestUrl
