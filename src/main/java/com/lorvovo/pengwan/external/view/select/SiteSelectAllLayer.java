@@ -569,8 +569,9 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
         @Override
         public void handleMessage(Message msg)
         {
-            // Message 0x1 is sent by run() once the data has loaded.
-            if (msg.what == 0x1)
+            // Message 0x1 is sent by run() once the data has loaded; a list that showSelectItem
+            // already built is kept.
+            if (msg.what == 0x1 && recyclerView.getAdapter() == null)
             {
                 show();
             }
