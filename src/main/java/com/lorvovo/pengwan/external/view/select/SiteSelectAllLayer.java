@@ -301,15 +301,15 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
             view.startAnimation(anim);
             Tool.setBackgroundColorAnimator(linearLayout_root_pop_selectitem, Tool.COLORA, Tool.COLORB);
             // Data loaded while the layer was closed: the list is built now.
-            if (recyclerView.getAdapter() == null)
-                show();
+            show();
         }
     }
 
     public void show()
     {
-        // If the layer is closed when loading ends, the list is built when it is next opened.
-        if (isShowing())
+        // If the layer is closed when loading ends, the list is built when it is next opened; a
+        // list already built is kept.
+        if (isShowing() && recyclerView.getAdapter() == null)
         {
             if (provinces.size() <= 0)
             {
@@ -323,7 +323,6 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
                 recyclerView.setLayoutManager(manager);
                 SiteSelectAllAdapter adapter = new SiteSelectAllAdapter(recyclerView, context, provinces, this);
                 recyclerView.setVisibility(View.VISIBLE);
-                // Each call to show() adds another scroll listener to the same RecyclerView.
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()
                 {
                     @Override
@@ -569,9 +568,8 @@ public class SiteSelectAllLayer extends LinearLayout implements View.OnClickList
         @Override
         public void handleMessage(Message msg)
         {
-            // Message 0x1 is sent by run() once the data has loaded; a list that showSelectItem
-            // already built is kept.
-            if (msg.what == 0x1 && recyclerView.getAdapter() == null)
+            // Message 0x1 is sent by run() once the data has loaded.
+            if (msg.what == 0x1)
             {
                 show();
             }
